@@ -1,0 +1,6 @@
+// SKELETON
+package A2;
+
+public class a_2 {
+    public static int i;
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package A2;
+
+public interface k_2 {
+
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package E2;
+
+public class b_2 {
+
+}

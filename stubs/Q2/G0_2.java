@@ -1,0 +1,7 @@
+// SKELETON
+package Q2;
+
+public enum G0_2 {
+    UNINITIALIZED;
+
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package Q2;
+
+public class k0_2 {
+
+}

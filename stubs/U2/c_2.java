@@ -1,0 +1,6 @@
+// SKELETON
+package U2;
+
+public interface c_2 {
+
+}

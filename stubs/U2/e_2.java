@@ -1,0 +1,6 @@
+// SKELETON
+package U2;
+
+public interface e_2 {
+    void g(Exception p0);
+}

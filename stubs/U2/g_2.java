@@ -1,0 +1,6 @@
+// SKELETON
+package U2;
+
+public class g_2 extends Exception {
+
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package U2;
+
+public class k_2 {
+    public static h.t_2 b;
+}

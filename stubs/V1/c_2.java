@@ -1,0 +1,8 @@
+// SKELETON
+package V1;
+
+public class c_2 {
+    public static boolean g() {
+        return false;
+    }
+}

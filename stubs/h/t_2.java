@@ -1,0 +1,6 @@
+// SKELETON
+package h;
+
+public class t_2 {
+
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package k0;
+
+public interface c_2 {
+
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package t2;
+
+public class b_2 {
+
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package w2;
+
+public class q_2 {
+    public Object c;
+}

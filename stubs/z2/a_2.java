@@ -1,0 +1,7 @@
+// SKELETON
+package z2;
+
+public class a_2 {
+    public void d() {
+    }
+}
