@@ -1,10 +1,20 @@
-// SKELETON
+// Stand-in for a stored string of the measurement library; only the members TaskRunner calls.
 package A0;
 
 public class D_2 {
-    public String j() {
-        return null;
+    private final Q2.c0_2 a;
+    private final String b;
+
+    public D_2(Q2.c0_2 prefs, String key) {
+        this.a = prefs;
+        this.b = key;
     }
-    public void k(String p0) {
+
+    public String j() {
+        return this.a.u().getString(this.b, null);
+    }
+
+    public void k(String value) {
+        this.a.u().edit().putString(this.b, value).apply();
     }
 }

@@ -1,7 +1,11 @@
-// SKELETON
+// Stand-in for the support library's receiver registration; only the member TaskRunner calls.
 package C;
 
+import android.content.Context;
+import android.content.IntentFilter;
+
 public class g_2 {
-    public static void d(android.content.Context p0, h.F_2 p1, android.content.IntentFilter p2) {
+    public static void d(Context context, h.F_2 receiver, IntentFilter filter) {
+        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 }

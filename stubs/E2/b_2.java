@@ -1,6 +1,5 @@
-// SKELETON
+// Stand-in for the services library's clock; callers read the time themselves.
 package E2;
 
 public class b_2 {
-
 }

@@ -1,11 +1,21 @@
-// SKELETON
+// Stand-in for the services library's package check; only the members TaskRunner calls.
 package F2;
 
+import android.content.Context;
+
 public class c_2 {
-    public static F2.c_2 a(android.content.Context p0) {
-        return null;
+    private final Context a;
+
+    private c_2(Context context) {
+        this.a = context;
     }
+
+    public static c_2 a(Context context) {
+        return new c_2(context);
+    }
+
+    /** Whether the app runs as an instant app. */
     public boolean h() {
-        return false;
+        return this.a.getPackageManager().isInstantApp();
     }
 }

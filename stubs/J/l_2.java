@@ -1,14 +1,8 @@
-// SKELETON
+// Stand-in for the measurement library's session helper; only the members TaskRunner calls.
 package J;
 
-public class l_2 {
-    public Q2.c0_2 k() {
-        return null;
-    }
-    public Q2.T_2 c() {
-        return null;
-    }
-    public Object e() {
-        return null;
+public class l_2 extends Q2.H_2 {
+    public l_2(Q2.u0_2 host) {
+        super(host);
     }
 }

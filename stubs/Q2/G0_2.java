@@ -1,7 +1,12 @@
-// SKELETON
+// Stand-in for the measurement library's consent values.
 package Q2;
 
 public enum G0_2 {
-    UNINITIALIZED;
+    UNINITIALIZED, GRANTED, DENIED;
 
+    /** A bundle value "granted" or "denied", or a manifest true or false; anything else is unset. */
+    static G0_2 a(Object value) {
+        return "granted".equals(value) || Boolean.TRUE.equals(value) ? GRANTED
+                : "denied".equals(value) || Boolean.FALSE.equals(value) ? DENIED : UNINITIALIZED;
+    }
 }

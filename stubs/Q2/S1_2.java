@@ -1,43 +1,74 @@
-// SKELETON
+// Stand-in for the measurement library's utilities; only the members TaskRunner calls.
 package Q2;
 
-public class S1_2 {
-    public boolean C;
-    public Object B;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.text.TextUtils;
+
+public class S1_2 extends H_2 {
+    public S1_2(u0_2 host) {
+        super(host);
+    }
+
     public void f0() {
+        // nothing to prepare beyond the initialized flag that the caller sets
     }
-    public boolean q0(String p0, String p1) {
-        return false;
+
+    public g_2 i() {
+        return h().H;
     }
+
+    public boolean q0(String packageName, String debugPackage) {
+        return !TextUtils.isEmpty(debugPackage) && debugPackage.equals(packageName);
+    }
+
+    public boolean r0(String permission) {
+        return a().checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** 1 where the platform's attribution API can be used. */
     public long w0() {
-        return 0L;
+        return Build.VERSION.SDK_INT >= 33 && r0("android.permission.ACCESS_ADSERVICES_ATTRIBUTION") ? 1L : 0L;
     }
-    public void m() {
-    }
-    public Q2.g_2 i() {
-        return null;
-    }
-    public android.content.Context a() {
-        return null;
-    }
-    public Q2.T_2 c() {
-        return null;
-    }
-    public boolean r0(String p0) {
-        return false;
-    }
-    public static boolean U(android.content.Context p0) {
-        return false;
-    }
-    public static boolean e0(android.content.Context p0) {
-        return false;
-    }
-    public static boolean Z(String p0, String p1, String p2, String p3) {
-        return false;
-    }
-    public void L(com.google.android.gms.internal.measurement.c0_2 p0, long p1) {
-    }
+
+    /** The version of the services app, 0 when it is not installed. */
     public int t0() {
-        return 0;
+        try {
+            return (int) a().getPackageManager().getPackageInfo("com.google.android.gms", 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    public static boolean U(Context context) {
+        try {
+            return context.getPackageManager().getReceiverInfo(
+                    new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementReceiver"), 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static boolean e0(Context context) {
+        try {
+            return context.getPackageManager().getServiceInfo(
+                    new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"), 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Whether the app id changed from a stored one: the GMP id where there is one, else the AdMob id. */
+    public static boolean Z(String gmpAppId, String storedGmpAppId, String admobAppId, String storedAdmobAppId) {
+        if (!TextUtils.isEmpty(gmpAppId)) {
+            return !TextUtils.isEmpty(storedGmpAppId) && !gmpAppId.equals(storedGmpAppId);
+        }
+        return !TextUtils.isEmpty(admobAppId) && !TextUtils.isEmpty(storedAdmobAppId) && !admobAppId.equals(storedAdmobAppId);
+    }
+
+    public void L(com.google.android.gms.internal.measurement.c0_2 callback, long sessionId) {
+        callback.i(sessionId);
     }
 }

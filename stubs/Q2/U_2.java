@@ -1,11 +1,24 @@
-// SKELETON
+// Stand-in for one level of the measurement library's logger; only the members TaskRunner calls.
 package Q2;
 
+import android.util.Log;
+
 public class U_2 {
-    public void b(Object p0, String p1) {
+    private final int a;
+
+    public U_2(int priority) {
+        this.a = priority;
     }
-    public void c(String p0) {
+
+    public void c(String message) {
+        Log.println(this.a, "FA", message);
     }
-    public void a(Object p0, Object p1, String p2) {
+
+    public void b(Object value, String message) {
+        c(message + ": " + value);
+    }
+
+    public void a(Object first, Object second, String message) {
+        c(message + ": " + first + ", " + second);
     }
 }

@@ -1,42 +1,68 @@
-// SKELETON
+// Stand-in for the measurement library's service client; the service is not rebuilt, so it records what it is handed.
 package Q2;
 
-public class f1_2 {
-    public f1_2(Q2.u0_2 p0) {
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class f1_2 extends H_2 {
+    /** Calls handed to the service, in order. */
+    public final List<Object> D = new CopyOnWriteArrayList<>();
+    public G_2 E;
+    /** Connection attempts. */
+    public int G;
+    /** When the service was last used. */
+    public long K;
+
+    public f1_2(u0_2 host) {
+        super(host);
     }
-    public Q2.G_2 E;
+
+    /** Registers and initializes this component. */
     public void v() {
+        h().g0++;
+        h().i0.incrementAndGet();
+        this.C = true;
     }
-    public void C() {
-    }
-    public void B() {
-    }
-    public void z(java.util.concurrent.atomic.AtomicReference p0) {
-    }
-    public void m() {
-    }
+
     public void u() {
+        h().r();
     }
-    public Q2.M1_2 I(boolean p0) {
-        return null;
+
+    public void A(Object call) {
+        this.D.add(call);
     }
-    public void A(Object p0) {
+
+    public void z(AtomicReference reference) {
+        A(reference);
     }
-    public boolean F() {
-        return false;
+
+    public void B() {
+        this.G++;
     }
-    public Q2.S1_2 l() {
-        return null;
+
+    public void C() {
+        this.E = null;
     }
+
     public boolean E() {
-        return false;
+        return this.E != null;
     }
-    public Q2.T_2 c() {
-        return null;
+
+    /** Whether the service lives in the services app. */
+    public boolean F() {
+        return l().t0() > 0;
     }
-    public android.content.Context a() {
-        return null;
-    }
+
     public void H() {
+        this.K = System.currentTimeMillis();
+    }
+
+    public M1_2 I(boolean unused) {
+        return new M1_2(n().y());
+    }
+
+    public S1_2 l() {
+        return h().M;
     }
 }

@@ -1,27 +1,36 @@
-// SKELETON
+// Stand-in for the measurement uploader's store, a real SQLite database; only the members TaskRunner calls.
 package Q2;
 
-public class k_2 {
-    public k_2(Q2.K1_2 p0) {
+import android.database.sqlite.SQLiteDatabase;
+
+public class k_2 extends r1_2 {
+    private SQLiteDatabase a;
+
+    public k_2(K1_2 uploader) {
+        super(uploader);
     }
+
+    @Override
     public void r() {
+        this.a = a().openOrCreateDatabase("measurement.db", 0, null);
+        super.r();
     }
+
+    /** Makes sure the tables exist. */
     public void C0() {
+        this.a.execSQL("create table if not exists trigger_uris (trigger_uri text, source integer, timestamp_millis integer)");
+        this.a.execSQL("create table if not exists user_attributes (app_id text, name text, value text, primary key (app_id, name))");
     }
-    public void m() {
-    }
+
     public void q() {
+        u0_2.h(this);
     }
+
     public boolean Z() {
-        return false;
+        return a().getDatabasePath("measurement.db").exists();
     }
-    public android.database.sqlite.SQLiteDatabase t() {
-        return null;
-    }
-    public Object e() {
-        return null;
-    }
-    public Q2.T_2 c() {
-        return null;
+
+    public SQLiteDatabase t() {
+        return this.a;
     }
 }

@@ -1,7 +1,10 @@
-// SKELETON
+// Stand-in for a call with app metadata to the measurement service; the service is not rebuilt, so it is only handed over.
 package Q2;
 
 public class m1_2 {
-    public m1_2(Q2.f1_2 p0, Q2.M1_2 p1, int p2) {
+    public final M1_2 a;
+
+    public m1_2(f1_2 client, M1_2 metadata, int kind) {
+        this.a = metadata;
     }
 }

@@ -1,9 +1,15 @@
-// SKELETON
+// Stand-in for the measurement library's trigger URI fetch: it hands the fetch to the service client.
 package Q2;
 
 public class t0_2 implements Runnable {
-    public t0_2(Q2.K0_2 p0, int p1) {
+    private final K0_2 a;
+
+    public t0_2(K0_2 frontend, int kind) {
+        this.a = frontend;
     }
+
+    @Override
     public void run() {
+        this.a.r().A(this);
     }
 }

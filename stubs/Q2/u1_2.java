@@ -1,7 +1,17 @@
-// SKELETON
+// Stand-in for the measurement library's upload job companion; only the member TaskRunner calls.
 package Q2;
 
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
 public class u1_2 {
-    public void e(android.app.job.JobParameters p0) {
+    private final JobService a;
+
+    public u1_2(JobService service) {
+        this.a = service;
+    }
+
+    public void e(JobParameters parameters) {
+        this.a.jobFinished(parameters, false);
     }
 }

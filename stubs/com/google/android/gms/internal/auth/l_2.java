@@ -1,6 +1,5 @@
-// SKELETON
+// Stand-in for the measurement library's event interceptor.
 package com.google.android.gms.internal.auth;
 
 public class l_2 {
-
 }

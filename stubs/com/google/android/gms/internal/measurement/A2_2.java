@@ -1,9 +1,19 @@
-// SKELETON
+// Stand-in for the measurement library's listener of consent framework preferences.
 package com.google.android.gms.internal.measurement;
 
-public class A2_2 implements android.content.SharedPreferences.OnSharedPreferenceChangeListener {
-    public A2_2(int p0, Q2.K0_2 p1) {
+import android.content.SharedPreferences;
+
+public class A2_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+    private final Q2.K0_2 a;
+
+    public A2_2(int kind, Q2.K0_2 frontend) {
+        this.a = frontend;
     }
-    public void onSharedPreferenceChanged(android.content.SharedPreferences p0, String p1) {
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+        if (key != null && key.startsWith("IABTCF_")) {
+            this.a.O();
+        }
     }
 }
