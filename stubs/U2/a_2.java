@@ -1,8 +1,6 @@
-// SKELETON
+// Stand-in for the task library's continuation; only the member TaskRunner calls.
 package U2;
 
-public class a_2 {
-    public Object h(U2.i_2 p0) throws Exception {
-        return null;
-    }
+public interface a_2 {
+    Object h(U2.i_2 task) throws Exception;
 }

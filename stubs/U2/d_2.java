@@ -1,6 +1,6 @@
-// SKELETON
+// Stand-in for the task library's on-complete listener; only the member TaskRunner calls.
 package U2;
 
 public interface d_2 {
-    void g(U2.i_2 p0);
+    void g(U2.i_2 task);
 }

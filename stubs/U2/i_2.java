@@ -1,12 +1,12 @@
-// SKELETON
+// Stand-in for the task library's task; only the members TaskRunner calls.
 package U2;
 
 public abstract class i_2 {
-    public void b(h.t_2 p0, U2.n_2 p1) {
-    }
-    public void a(h.t_2 p0, U2.n_2 p1) {
-    }
-    public Exception c() {
-        return null;
-    }
+    /** Adds an on-success listener. */
+    public abstract void b(h.t_2 executor, U2.n_2 listener);
+
+    /** Adds an on-failure listener. */
+    public abstract void a(h.t_2 executor, U2.n_2 listener);
+
+    public abstract Exception c();
 }

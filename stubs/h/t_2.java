@@ -1,6 +1,14 @@
-// SKELETON
+// Stand-in for the main-thread executor; only what the task library's callers need.
 package h;
 
-public class t_2 {
+import android.os.Handler;
+import android.os.Looper;
 
+import java.util.concurrent.Executor;
+
+public class t_2 implements Executor {
+    @Override
+    public void execute(Runnable command) {
+        new Handler(Looper.getMainLooper()).post(command);
+    }
 }
