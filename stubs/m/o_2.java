@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for the menu library's menu; only the members TaskRunner calls.
 package m;
 
 public class o_2 {
