@@ -1,7 +1,16 @@
-// SKELETON
+// Stand-in for the services library's account accessor proxy; only the members TaskRunner calls.
 package A2;
 
-public class V_2 implements A2.k_2 {
-    public V_2(android.os.IBinder p0, String p1, int p2) {
+import android.os.IBinder;
+
+public class V_2 implements k_2 {
+    private final IBinder a;
+
+    public V_2(IBinder remote, String descriptor, int unused) {
+        a = remote;
+    }
+
+    public IBinder asBinder() {
+        return a;
     }
 }

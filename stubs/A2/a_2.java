@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for the services library's accessor stub class; only the members TaskRunner reads.
 package A2;
 
 public class a_2 {

@@ -1,7 +1,8 @@
-// SKELETON
+// Stand-in for the services library's API exception; only the members TaskRunner calls.
 package S1;
 
-public class l_2 {
-    public l_2(String p0, Object p1) {
+public class l_2 extends Exception {
+    public l_2(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -1,12 +1,17 @@
-// SKELETON
+// Stand-in for the services library's connection result; only the members TaskRunner calls.
 package x2;
 
+import android.app.PendingIntent;
+
 public class b_2 {
-    public b_2(int p0) {
-    }
     public int C;
-    public android.app.PendingIntent D;
+    public PendingIntent D;
+
+    public b_2(int code) {
+        C = code;
+    }
+
     public boolean j() {
-        return false;
+        return C == 0;
     }
 }

@@ -1,7 +1,5 @@
-// SKELETON
+// Stand-in for the services library's lifecycle fragment; the one member TaskRunner calls is inherited from Fragment.
 package z2;
 
-public class g_2 {
-    public void startActivityForResult(android.content.Intent p0, int p1) {
-    }
+public class g_2 extends android.app.Fragment {
 }

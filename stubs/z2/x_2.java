@@ -1,12 +1,27 @@
-// SKELETON
+// Stand-in for the services library's package-added receiver; only the members TaskRunner calls.
 package z2;
 
-public class x_2 extends android.content.BroadcastReceiver {
-    public x_2(com.google.android.gms.internal.measurement.p2_2 p0) {
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class x_2 extends BroadcastReceiver {
+    public Context b;
+    private final com.google.android.gms.internal.measurement.p2_2 a;
+
+    public x_2(com.google.android.gms.internal.measurement.p2_2 task) {
+        a = task;
     }
-    public android.content.Context b;
-    public void a() {
+
+    public void onReceive(Context context, Intent intent) {
+        a.I();
+        a();
     }
-    public void onReceive(android.content.Context p0, android.content.Intent p1) {
+
+    public synchronized void a() {
+        if (b != null) {
+            b.unregisterReceiver(this);
+        }
+        b = null;
     }
 }
