@@ -11,9 +11,12 @@ public class F_2 {
     }
 
     public Object a(Object override) {
+        if (override != null) {
+            return override;
+        }
         String value = System.getProperty(this.a);
-        if (override != null || value == null) {
-            return override != null ? override : this.b;
+        if (value == null) {
+            return this.b;
         }
         return this.b instanceof Boolean ? Boolean.valueOf(value)
                 : this.b instanceof Integer ? (Object) Integer.valueOf(value) : Long.valueOf(value);

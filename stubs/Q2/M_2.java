@@ -21,7 +21,7 @@ public class M_2 extends H_2 {
     }
 
     public void A() {
-        Bundle data = g_2.b(a());
+        Bundle data = h().H.b();
         this.a = a().getPackageName();
         this.b = data.getString("google_app_id");
         this.O = data.getString("admob_app_id");

@@ -10,18 +10,25 @@ public class g_2 {
     /** The app chosen for faster debug logging. */
     public final String D = System.getProperty("debug.firebase.analytics.app");
     public k0_2 E;
+    private Bundle c;
 
     public g_2(u0_2 host) {
         this.a = host;
     }
 
-    static Bundle b(Context context) {
-        try {
-            Bundle data = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
-            return data != null ? data : new Bundle();
-        } catch (PackageManager.NameNotFoundException e) {
-            return new Bundle();
+    /** The manifest meta-data, read once: it cannot change while the app runs. */
+    Bundle b() {
+        if (this.c == null) {
+            Context context = this.a.B;
+            Bundle data = null;
+            try {
+                data = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            } catch (PackageManager.NameNotFoundException e) {
+                // no meta-data: every setting reads as absent
+            }
+            this.c = data != null ? data : new Bundle();
         }
+        return this.c;
     }
 
     public boolean w(String appId, F_2 flag) {
@@ -33,7 +40,7 @@ public class g_2 {
     }
 
     public Boolean v(String key) {
-        Bundle data = b(this.a.B);
+        Bundle data = b();
         return data.containsKey(key) ? data.getBoolean(key) : null;
     }
 

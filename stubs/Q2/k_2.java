@@ -4,6 +4,7 @@ package Q2;
 import android.database.sqlite.SQLiteDatabase;
 
 public class k_2 extends r1_2 {
+    private static final String b = "measurement.db";
     private SQLiteDatabase a;
 
     public k_2(K1_2 uploader) {
@@ -12,7 +13,7 @@ public class k_2 extends r1_2 {
 
     @Override
     public void r() {
-        this.a = a().openOrCreateDatabase("measurement.db", 0, null);
+        this.a = a().openOrCreateDatabase(b, 0, null);
         super.r();
     }
 
@@ -27,7 +28,7 @@ public class k_2 extends r1_2 {
     }
 
     public boolean Z() {
-        return a().getDatabasePath("measurement.db").exists();
+        return a().getDatabasePath(b).exists();
     }
 
     public SQLiteDatabase t() {
