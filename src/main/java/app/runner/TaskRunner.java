@@ -49,8 +49,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.runner.i_2;
-import app.runner.n_2;
+import app.runner.OverflowPopup;
+import app.runner.MenuPresenter;
 
 /**
  * Runnable that performs one of several deferred tasks, selected by {@link #kind}.
@@ -95,8 +95,8 @@ public final class TaskRunner implements Runnable {
     }
 
     /**
-     * Any kind outside 0 to 28 falls to the default branch, which treats payload as U2.p_2 and
-     * target as U2.i_2.
+     * Any kind outside 0 to 28 falls to the default branch, which treats payload as U2.Registration and
+     * target as U2.Task.
      */
     @Override
     public final void run() {
@@ -113,7 +113,7 @@ public final class TaskRunner implements Runnable {
                 storeSavedState();
                 return;
             case 2:
-                ((Application) this.target).unregisterActivityLifecycleCallbacks((androidx.core.app.g_2) this.payload);
+                ((Application) this.target).unregisterActivityLifecycleCallbacks((androidx.core.app.RecreationCallbacks) this.payload);
                 return;
             case 3:
                 stopActivityForRecreate();
@@ -123,45 +123,45 @@ public final class TaskRunner implements Runnable {
                 return;
             case 5:
                 {
-                    k0.a_2 loadTask = (k0.a_2) this.payload;
+                    k0.LoadTask loadTask = (k0.LoadTask) this.payload;
                     Object data = this.target;
-                    // When loadTask.D is set, the data is never delivered. The loader only clears
-                    // i, and calls b(), if i still points at this task.
-                    if (loadTask.D.get()) {
-                        k0.b_2 loader = loadTask.F;
-                        if (loader.i == loadTask) {
+                    // When loadTask.cancelled is set, the data is never delivered. The loader only clears
+                    // cancelling, and calls startCurrent(), if cancelling still points at this task.
+                    if (loadTask.cancelled.get()) {
+                        k0.Loader loader = loadTask.loader;
+                        if (loader.cancelling == loadTask) {
                             SystemClock.uptimeMillis();
-                            loader.i = null;
-                            loader.b();
+                            loader.cancelling = null;
+                            loader.startCurrent();
                         }
                     } else {
-                        k0.b_2 loader = loadTask.F;
-                        // The data reaches the listener only if this task is still loader.h and
-                        // loader.d is false. A task held in i instead is cleared the same way as
+                        k0.Loader loader = loadTask.loader;
+                        // The data reaches the listener only if this task is still loader.current and
+                        // loader.abandoned is false. A task held in cancelling instead is cleared the same way as
                         // above, and any other stale task is dropped silently.
-                        if (loader.h != loadTask) {
-                            if (loader.i == loadTask) {
+                        if (loader.current != loadTask) {
+                            if (loader.cancelling == loadTask) {
                                 SystemClock.uptimeMillis();
-                                loader.i = null;
-                                loader.b();
+                                loader.cancelling = null;
+                                loader.startCurrent();
                             }
-                        } else if (!loader.d) {
+                        } else if (!loader.abandoned) {
                             SystemClock.uptimeMillis();
-                            loader.h = null;
-                            k0.c_2 listener = loader.b;
+                            loader.current = null;
+                            k0.ResultListener listener = loader.listener;
                             if (listener != null) {
-                                j0.b_2 liveData = (j0.b_2) listener;
+                                j0.LiveData liveData = (j0.LiveData) listener;
                                 // deliver directly on the main thread, otherwise post it
                                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                                    liveData.j(data);
+                                    liveData.setValue(data);
                                 } else {
-                                    liveData.h(data);
+                                    liveData.postValue(data);
                                 }
                             }
                         }
                     }
-                    // C is set to 3 on every path, whether or not the data was delivered.
-                    loadTask.C = 3;
+                    // state is set to 3 on every path, whether or not the data was delivered.
+                    loadTask.state = 3;
                     return;
                 }
             case 6:
@@ -238,7 +238,7 @@ public final class TaskRunner implements Runnable {
                             IntentFilter filter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                             filter.addDataScheme("package");
                             z2.x_2 packageReceiver = new z2.x_2(dismissTask);
-                            int versionField = androidx.core.app.f_2.b;
+                            int versionField = androidx.core.app.ReceiverFlags.flags;
                             int sdkInt = Build.VERSION.SDK_INT;
                             // The overload that takes flags is only called on API 33 and above.
                             // Older releases use the two-argument form.
@@ -1079,85 +1079,85 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 26:
-                // If the target's d is set, E.p() is called and D.h is never run.
-                if (((U2.t_2) this.target).d) {
-                    ((U2.n_2) this.payload).E.p();
+                // If the target is cancelled, completion.setCancelled() is called and continuation.then is never run.
+                if (((U2.CompletableTask) this.target).cancelled) {
+                    ((U2.ContinuationTask) this.payload).completion.setCancelled();
                 } else {
                     Object result;
                     compute: {
                         Exception error;
-                        U2.n_2 task;
-                        U2.t_2 completion;
-                        // A U2.g_2 whose cause is an Exception fails E with that cause, unwrapped.
-                        // Otherwise the wrapper itself is used, and any other Exception fails E
+                        U2.ContinuationTask task;
+                        U2.CompletableTask completion;
+                        // A U2.WrapperException whose cause is an Exception fails completion with that cause, unwrapped.
+                        // Otherwise the wrapper itself is used, and any other Exception fails completion
                         // unchanged.
                         try {
-                            result = ((U2.n_2) this.payload).D.h((U2.i_2) this.target);
+                            result = ((U2.ContinuationTask) this.payload).continuation.then((U2.Task) this.target);
                             break compute;
-                        } catch (U2.g_2 wrapped) {
+                        } catch (U2.WrapperException wrapped) {
                             error = wrapped;
                             if (error.getCause() instanceof Exception) {
-                                completion = ((U2.n_2) this.payload).E;
+                                completion = ((U2.ContinuationTask) this.payload).completion;
                                 error = (Exception) error.getCause();
-                                completion.n(error);
+                                completion.setException(error);
                                 return;
                             }
-                            task = (U2.n_2) this.payload;
+                            task = (U2.ContinuationTask) this.payload;
                         } catch (Exception e) {
                             error = e;
-                            task = (U2.n_2) this.payload;
+                            task = (U2.ContinuationTask) this.payload;
                         }
-                        completion = task.E;
-                        completion.n(error);
+                        completion = task.completion;
+                        completion.setException(error);
                         return;
                     }
-                    ((U2.n_2) this.payload).E.o(result);
+                    ((U2.ContinuationTask) this.payload).completion.setResult(result);
                 }
                 return;
             case 27:
                 {
-                    U2.i_2 continuation;
+                    U2.Task continuation;
                     compute: {
                         Exception error;
-                        U2.n_2 task;
-                        U2.t_2 completion;
-                        // Failures are unwrapped exactly as in case 26 before they reach E.
+                        U2.ContinuationTask task;
+                        U2.CompletableTask completion;
+                        // Failures are unwrapped exactly as in case 26 before they reach completion.
                         try {
-                            continuation = (U2.i_2) ((U2.n_2) this.payload).D.h((U2.i_2) this.target);
+                            continuation = (U2.Task) ((U2.ContinuationTask) this.payload).continuation.then((U2.Task) this.target);
                             break compute;
-                        } catch (U2.g_2 wrapped) {
+                        } catch (U2.WrapperException wrapped) {
                             error = wrapped;
                             if (error.getCause() instanceof Exception) {
-                                completion = ((U2.n_2) this.payload).E;
+                                completion = ((U2.ContinuationTask) this.payload).completion;
                                 error = (Exception) error.getCause();
-                                completion.n(error);
+                                completion.setException(error);
                                 return;
                             }
-                            task = (U2.n_2) this.payload;
+                            task = (U2.ContinuationTask) this.payload;
                         } catch (Exception e) {
                             error = e;
-                            task = (U2.n_2) this.payload;
+                            task = (U2.ContinuationTask) this.payload;
                         }
-                        completion = task.E;
-                        completion.n(error);
+                        completion = task.completion;
+                        completion.setException(error);
                         return;
                     }
                     // A null continuation fails the task with NullPointerException instead of
                     // leaving it pending forever.
                     if (continuation == null) {
-                        ((U2.n_2) this.payload).g(new NullPointerException("Continuation returned null"));
+                        ((U2.ContinuationTask) this.payload).onFailure(new NullPointerException("Continuation returned null"));
                     } else {
-                        U2.n_2 owner = (U2.n_2) this.payload;
-                        h.t_2 executor = U2.k_2.b;
-                        // The owner is registered on the continuation through b, a and a U2.p_2
-                        // listener, all on U2.k_2.b. s() runs after all three are in place.
-                        continuation.b(executor, owner);
-                        continuation.a(executor, (U2.n_2) this.payload);
-                        U2.n_2 listener = (U2.n_2) this.payload;
-                        U2.t_2 source = (U2.t_2) continuation;
-                        U2.p_2 completionListener = new U2.p_2(executor, (U2.c_2) listener);
-                        source.b.c(completionListener);
-                        source.s();
+                        U2.ContinuationTask owner = (U2.ContinuationTask) this.payload;
+                        h.MainExecutor executor = U2.TaskExecutors.MAIN_THREAD;
+                        // The owner is registered on the continuation through addOnSuccess, addOnFailure and a U2.Registration
+                        // listener, all on U2.TaskExecutors.MAIN_THREAD. flushIfComplete() runs after all three are in place.
+                        continuation.addOnSuccess(executor, owner);
+                        continuation.addOnFailure(executor, (U2.ContinuationTask) this.payload);
+                        U2.ContinuationTask listener = (U2.ContinuationTask) this.payload;
+                        U2.CompletableTask source = (U2.CompletableTask) continuation;
+                        U2.Registration completionListener = new U2.Registration(executor, (U2.CancelListener) listener);
+                        source.listeners.add(completionListener);
+                        source.flushIfComplete();
                     }
                     return;
                 }
@@ -1165,64 +1165,64 @@ public final class TaskRunner implements Runnable {
                 deliverResult();
                 return;
             default:
-                // E is read and called while holding D's lock, and a null listener means nothing
+                // The listener is read and called while holding the lock, and a null one means nothing
                 // is delivered.
-                synchronized (((U2.p_2) this.payload).D) {
+                synchronized (((U2.Registration) this.payload).lock) {
                     Object current;
-                    Object listener = current = ((U2.p_2) this.payload).E;
-                    if ((U2.e_2) current != null) {
-                        U2.e_2 failureListener = (U2.e_2) listener;
-                        Exception failure = ((U2.i_2) this.target).c();
+                    Object listener = current = ((U2.Registration) this.payload).listener;
+                    if ((U2.FailureListener) current != null) {
+                        U2.FailureListener failureListener = (U2.FailureListener) listener;
+                        Exception failure = ((U2.Task) this.target).getException();
                         H2.g_2.n(failure);
-                        failureListener.g(failure);
+                        failureListener.onFailure(failure);
                     }
                 }
                 return;
         }
     }
     /**
-     * The menu callback o runs first. The popup is shown only when the anchor view has a window
-     * token, and with d(0, 0, ...) only when f is set. T records the popup when it was already
-     * showing or has just been shown. V is cleared on every path, even when the view is detached.
+     * The menu callback onOpen runs first. The popup is shown only when the anchor view has a window
+     * token, and with show(0, 0, ...) only when anchor is set. shownPopup records the popup when it was already
+     * showing or has just been shown. pendingShow is cleared on every path, even when the view is detached.
      */
     private void applyPendingViewState() {
-        m.o_2 menu = ((n_2) this.payload).D;
+        m.Menu menu = ((MenuPresenter) this.payload).menu;
         if (menu != null) {
-            m.m_2 callback = menu.e;
+            m.MenuCallback callback = menu.callback;
             if (callback != null) {
-                callback.o(menu);
+                callback.onOpen(menu);
             }
         }
-        View view = (View) ((n_2) this.payload).I;
+        View view = (View) ((MenuPresenter) this.payload).overflowView;
         if (view != null && view.getWindowToken() != null) {
-            m.y_2 popup = (i_2) this.target;
-            if (!popup.b()) {
-                if (popup.f != null) {
-                    popup.d(0, 0, false, false);
-                    ((n_2) this.payload).T = (i_2) this.target;
+            m.PopupHelper popup = (OverflowPopup) this.target;
+            if (!popup.isShowing()) {
+                if (popup.anchor != null) {
+                    popup.show(0, 0, false, false);
+                    ((MenuPresenter) this.payload).shownPopup = (OverflowPopup) this.target;
                 }
             } else {
-                ((n_2) this.payload).T = (i_2) this.target;
+                ((MenuPresenter) this.payload).shownPopup = (OverflowPopup) this.target;
             }
         }
-        ((n_2) this.payload).V = null;
+        ((MenuPresenter) this.payload).pendingShow = null;
     }
 
     private void storeSavedState() {
-        ((androidx.core.app.g_2) this.target).B = this.payload;
+        ((androidx.core.app.RecreationCallbacks) this.target).token = this.payload;
     }
 
     /**
-     * The reflected method d is used with a reason string when it is present. Otherwise e is
+     * The reflected method stopWithReason is used with a reason string when it is present. Otherwise stopNoReason is
      * called without one.
      */
     private void stopActivityForRecreate() {
         try {
-            Method performStop = androidx.core.app.h_2.d;
+            Method performStop = androidx.core.app.ActivityRecreator.stopWithReason;
             if (performStop != null) {
                 performStop.invoke(this.target, this.payload, Boolean.FALSE, "AppCompat recreation");
             } else {
-                androidx.core.app.h_2.e.invoke(this.target, this.payload, Boolean.FALSE);
+                androidx.core.app.ActivityRecreator.stopNoReason.invoke(this.target, this.payload, Boolean.FALSE);
             }
         } catch (RuntimeException e) {
             // Only a plain RuntimeException whose message starts with "Unable to stop" is
@@ -1240,11 +1240,11 @@ public final class TaskRunner implements Runnable {
     }
 
     /**
-     * i() is called only when b has entries, so an empty queue does nothing.
+     * runPending() is called only when pending has entries, so an empty queue does nothing.
      */
     private void flushQueuedItems() {
-        if (!((androidx.fragment.app.t0_2) this.target).b.isEmpty()) {
-            ((androidx.fragment.app.t0_2) this.target).i();
+        if (!((androidx.fragment.app.WorkQueue) this.target).pending.isEmpty()) {
+            ((androidx.fragment.app.WorkQueue) this.target).runPending();
         }
     }
 
@@ -1386,14 +1386,14 @@ public final class TaskRunner implements Runnable {
     }
 
     /**
-     * E is read and called while holding D's lock, and a null listener skips delivery.
+     * The listener is read and called while holding the lock, and a null one skips delivery.
      */
     private final void deliverResult() {
-        synchronized (((U2.p_2) this.payload).D) {
+        synchronized (((U2.Registration) this.payload).lock) {
             Object current;
-            Object listener = current = ((U2.p_2) this.payload).E;
-            if ((U2.d_2) current != null) {
-                ((U2.d_2) listener).g((U2.i_2) this.target);
+            Object listener = current = ((U2.Registration) this.payload).listener;
+            if ((U2.CompleteListener) current != null) {
+                ((U2.CompleteListener) listener).onComplete((U2.Task) this.target);
             }
         }
     }

@@ -13,11 +13,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class Example {
     @Test
     public void run() {
-        U2.t_2 source = new U2.t_2();
-        source.o(20);
-        U2.n_2 job = new U2.n_2(task -> (Integer) ((U2.t_2) task).f * 2 + 2, new U2.t_2());
+        U2.CompletableTask source = new U2.CompletableTask();
+        source.setResult(20);
+        U2.ContinuationTask job = new U2.ContinuationTask(task -> (Integer) ((U2.CompletableTask) task).result * 2 + 2, new U2.CompletableTask());
         new Handler(Looper.getMainLooper()).post(new TaskRunner(job, source, 26));
         ShadowLooper.idleMainLooper();
-        System.out.println("Continued task's result: " + job.E.f);
+        System.out.println("Continued task's result: " + job.completion.result);
     }
 }

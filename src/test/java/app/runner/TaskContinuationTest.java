@@ -16,9 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import U2.n_2;
-import U2.p_2;
-import U2.t_2;
+import U2.ContinuationTask;
+import U2.Registration;
+import U2.CompletableTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskContinuationTest {
@@ -27,24 +27,24 @@ public class TaskContinuationTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static t_2 done(Object result) {
-        t_2 task = new t_2();
-        task.o(result);
+    private static CompletableTask done(Object result) {
+        CompletableTask task = new CompletableTask();
+        task.setResult(result);
         return task;
     }
 
-    /** Runs kind with a continuation that throws, and returns what E failed with. */
+    /** Runs kind with a continuation that throws, and returns what completion failed with. */
     private static Exception failWith(int kind, Exception thrown) {
-        n_2 job = new n_2(task -> { throw thrown; }, new t_2());
+        ContinuationTask job = new ContinuationTask(task -> { throw thrown; }, new CompletableTask());
         post(job, done(1), kind);
-        return job.E.c();
+        return job.completion.getException();
     }
 
     @Test
     public void continueWithResult() {
-        n_2 job = new n_2(task -> (Integer) ((t_2) task).f + 1, new t_2());
+        ContinuationTask job = new ContinuationTask(task -> (Integer) ((CompletableTask) task).result + 1, new CompletableTask());
         post(job, done(41), 26);
-        assertEquals(42, job.E.f);
+        assertEquals(42, job.completion.result);
     }
 
     @Test
@@ -52,7 +52,7 @@ public class TaskContinuationTest {
         IOException cause = new IOException("cause");
         IllegalStateException plain = new IllegalStateException("plain");
         for (int kind = 26; kind <= 27; kind++) {
-            assertSame(cause, failWith(kind, new U2.g_2(cause)));
+            assertSame(cause, failWith(kind, new U2.WrapperException(cause)));
             assertSame(plain, failWith(kind, plain));
         }
     }
@@ -60,60 +60,60 @@ public class TaskContinuationTest {
     @Test
     public void cancelledSourceSkipsContinuation() {
         boolean[] ran = {false};
-        n_2 job = new n_2(task -> ran[0] = true, new t_2());
-        t_2 source = new t_2();
-        source.p();
+        ContinuationTask job = new ContinuationTask(task -> ran[0] = true, new CompletableTask());
+        CompletableTask source = new CompletableTask();
+        source.setCancelled();
         post(job, source, 26);
-        assertTrue(job.E.d);
+        assertTrue(job.completion.cancelled);
         assertFalse(ran[0]);
     }
 
     @Test
     public void continueWithTask() {
-        t_2[] inner = {new t_2(), new t_2(), new t_2()};
-        n_2[] jobs = new n_2[3];
+        CompletableTask[] inner = {new CompletableTask(), new CompletableTask(), new CompletableTask()};
+        ContinuationTask[] jobs = new ContinuationTask[3];
         for (int i = 0; i < 3; i++) {
-            t_2 next = inner[i];
-            jobs[i] = new n_2(task -> next, new t_2());
+            CompletableTask next = inner[i];
+            jobs[i] = new ContinuationTask(task -> next, new CompletableTask());
             post(jobs[i], done(i), 27);
         }
-        assertNull(jobs[0].E.f);
+        assertNull(jobs[0].completion.result);
         IOException failure = new IOException("inner");
-        inner[0].o("inner result");
-        inner[1].n(failure);
-        inner[2].p();
+        inner[0].setResult("inner result");
+        inner[1].setException(failure);
+        inner[2].setCancelled();
         ShadowLooper.idleMainLooper();
-        assertEquals("inner result", jobs[0].E.f);
-        assertSame(failure, jobs[1].E.c());
-        assertTrue(jobs[2].E.d);
-        assertFalse(jobs[0].E.d || jobs[1].E.d);
+        assertEquals("inner result", jobs[0].completion.result);
+        assertSame(failure, jobs[1].completion.getException());
+        assertTrue(jobs[2].completion.cancelled);
+        assertFalse(jobs[0].completion.cancelled || jobs[1].completion.cancelled);
     }
 
     @Test
     public void continuationReturningNull() {
-        n_2 job = new n_2(task -> null, new t_2());
+        ContinuationTask job = new ContinuationTask(task -> null, new CompletableTask());
         post(job, done(1), 27);
-        assertTrue(job.E.c() instanceof NullPointerException);
-        assertEquals("Continuation returned null", job.E.c().getMessage());
+        assertTrue(job.completion.getException() instanceof NullPointerException);
+        assertEquals("Continuation returned null", job.completion.getException().getMessage());
     }
 
     @Test
     public void deliverOnComplete() {
-        t_2 task = done("x");
+        CompletableTask task = done("x");
         Object[] got = {null};
-        post(new p_2(U2.k_2.b, (U2.d_2) t -> got[0] = t), task, 28);
+        post(new Registration(U2.TaskExecutors.MAIN_THREAD, (U2.CompleteListener) t -> got[0] = t), task, 28);
         assertSame(task, got[0]);
-        post(new p_2(U2.k_2.b, null), task, 28);
+        post(new Registration(U2.TaskExecutors.MAIN_THREAD, null), task, 28);
     }
 
     @Test
     public void deliverOnFailure() {
-        t_2 task = new t_2();
+        CompletableTask task = new CompletableTask();
         IOException failure = new IOException("failed");
-        task.n(failure);
+        task.setException(failure);
         Object[] got = {null};
-        post(new p_2(U2.k_2.b, (U2.e_2) e -> got[0] = e), task, 29);
+        post(new Registration(U2.TaskExecutors.MAIN_THREAD, (U2.FailureListener) e -> got[0] = e), task, 29);
         assertSame(failure, got[0]);
-        post(new p_2(U2.k_2.b, null), task, 29);
+        post(new Registration(U2.TaskExecutors.MAIN_THREAD, null), task, 29);
     }
 }

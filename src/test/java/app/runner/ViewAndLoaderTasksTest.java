@@ -9,8 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
-import androidx.core.app.g_2;
-import androidx.fragment.app.t0_2;
+import androidx.core.app.RecreationCallbacks;
+import androidx.fragment.app.WorkQueue;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -30,9 +30,9 @@ public class ViewAndLoaderTasksTest {
     }
 
     private final List<Object> got = new ArrayList<>();
-    private final j0.b_2 live = new j0.b_2();
-    private final k0.b_2 loader = new k0.b_2(live, Runnable::run, () -> "next");
-    private final k0.a_2 task = new k0.a_2(loader);
+    private final j0.LiveData live = new j0.LiveData();
+    private final k0.Loader loader = new k0.Loader(live, Runnable::run, () -> "next");
+    private final k0.LoadTask task = new k0.LoadTask(loader);
 
     private void post(Object target, Object payload, int kind) {
         new Handler(Looper.getMainLooper()).post(new TaskRunner(target, payload, kind, 0));
@@ -43,7 +43,7 @@ public class ViewAndLoaderTasksTest {
         return Robolectric.buildActivity(type).setup().get();
     }
 
-    private final g_2 callbacks = new g_2() {
+    private final RecreationCallbacks callbacks = new RecreationCallbacks() {
         public void onActivityCreated(Activity a, Bundle b) { got.add("created"); }
         public void onActivityStarted(Activity a) {}
         public void onActivityResumed(Activity a) {}
@@ -53,12 +53,12 @@ public class ViewAndLoaderTasksTest {
         public void onActivityDestroyed(Activity a) {}
     };
 
-    private n_2 presenter(View view) {
-        n_2 p = new n_2();
-        p.D = new m.o_2();
-        p.D.e = got::add;
-        p.I = view;
-        p.V = new Object();
+    private MenuPresenter presenter(View view) {
+        MenuPresenter p = new MenuPresenter();
+        p.menu = new m.Menu();
+        p.menu.callback = got::add;
+        p.overflowView = view;
+        p.pendingShow = new Object();
         return p;
     }
 
@@ -70,36 +70,36 @@ public class ViewAndLoaderTasksTest {
 
     @Test
     public void kind0ShowsOverflowPopup() {
-        i_2 popup = new i_2(attached());
-        n_2 p = presenter(popup.f);
+        OverflowPopup popup = new OverflowPopup(attached());
+        MenuPresenter p = presenter(popup.anchor);
         post(popup, p, 0);
-        assertEquals(List.of(p.D), got);
-        assertTrue(popup.b());
-        assertSame(popup, p.T);
-        assertNull(p.V);
+        assertEquals(List.of(p.menu), got);
+        assertTrue(popup.isShowing());
+        assertSame(popup, p.shownPopup);
+        assertNull(p.pendingShow);
     }
 
     @Test
     public void kind0SkipsDetachedOrShowing() {
-        i_2 popup = new i_2(attached());
-        n_2 p = presenter(new View(popup.f.getContext()));
+        OverflowPopup popup = new OverflowPopup(attached());
+        MenuPresenter p = presenter(new View(popup.anchor.getContext()));
         post(popup, p, 0);
-        assertFalse(popup.b());
-        assertNull(p.T);
-        assertNull(p.V);
+        assertFalse(popup.isShowing());
+        assertNull(p.shownPopup);
+        assertNull(p.pendingShow);
 
-        popup.d(0, 0, false, false);
-        p.I = popup.f;
+        popup.show(0, 0, false, false);
+        p.overflowView = popup.anchor;
         int shown = WindowManagerGlobal.getInstance().getViewRootNames().length;
         post(popup, p, 0);
-        assertSame(popup, p.T);
+        assertSame(popup, p.shownPopup);
         assertEquals(shown, WindowManagerGlobal.getInstance().getViewRootNames().length);
     }
 
     @Test
     public void kind1StoresRecreateToken() {
         post(callbacks, got, 1);
-        assertSame(got, callbacks.B);
+        assertSame(got, callbacks.token);
     }
 
     @Test
@@ -130,28 +130,28 @@ public class ViewAndLoaderTasksTest {
 
     @Test
     public void kind4FlushesQueueInOrder() {
-        t0_2 queue = new t0_2();
-        queue.b.add(() -> got.add(1));
-        // Flushing the emptied queue inside i() must not call i() again.
-        queue.b.add(new TaskRunner(queue, null, 4, 0));
-        queue.b.add(() -> got.add(2));
+        WorkQueue queue = new WorkQueue();
+        queue.pending.add(() -> got.add(1));
+        // Flushing the emptied queue inside runPending() must not call it again.
+        queue.pending.add(new TaskRunner(queue, null, 4, 0));
+        queue.pending.add(() -> got.add(2));
         post(queue, null, 4);
         assertEquals(List.of(1, 2), got);
-        assertTrue(queue.b.isEmpty());
+        assertTrue(queue.pending.isEmpty());
     }
 
     @Test
     public void kind5DeliversOnMainThread() {
-        loader.h = task;
+        loader.current = task;
         post("data", task, 5);
         assertEquals("data", live.value);
-        assertNull(loader.h);
-        assertEquals(3, task.C);
+        assertNull(loader.current);
+        assertEquals(3, task.state);
     }
 
     @Test
     public void kind5PostsOffMainThread() throws Exception {
-        loader.h = task;
+        loader.current = task;
         Thread t = new Thread(new TaskRunner("data", task, 5, 0));
         t.start();
         t.join();
@@ -162,26 +162,26 @@ public class ViewAndLoaderTasksTest {
 
     @Test
     public void kind5CancelledTaskStartsPendingLoad() {
-        task.D.set(true);
-        loader.i = task;
-        loader.h = new k0.a_2(loader);
+        task.cancelled.set(true);
+        loader.cancelling = task;
+        loader.current = new k0.LoadTask(loader);
         post("data", task, 5);
-        assertNull(loader.i);
-        assertEquals(3, task.C);
+        assertNull(loader.cancelling);
+        assertEquals(3, task.state);
         assertEquals("next", live.value);
     }
 
     @Test
     public void kind5StaleOrAbandonedDeliversNothing() {
-        loader.h = new k0.a_2(loader);
+        loader.current = new k0.LoadTask(loader);
         post("data", task, 5);
-        assertNotNull(loader.h);
-        assertEquals(3, task.C);
+        assertNotNull(loader.current);
+        assertEquals(3, task.state);
 
-        loader.h = task;
-        loader.d = true;
+        loader.current = task;
+        loader.abandoned = true;
         post("data", task, 5);
-        assertSame(task, loader.h);
+        assertSame(task, loader.current);
         assertNull(live.value);
     }
 }

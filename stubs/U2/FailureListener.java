@@ -1,6 +1,6 @@
 // Stand-in for the task library's on-failure listener; only the member TaskRunner calls.
 package U2;
 
-public interface e_2 {
-    void g(Exception exception);
+public interface FailureListener {
+    void onFailure(Exception exception);
 }

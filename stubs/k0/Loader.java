@@ -9,26 +9,26 @@ import java.util.function.Supplier;
 
 import app.runner.TaskRunner;
 
-public class b_2 {
+public class Loader {
     /** The cancelled task still running, and the current task. */
-    public k0.a_2 i;
-    public k0.a_2 h;
+    public k0.LoadTask cancelling;
+    public k0.LoadTask current;
     /** Abandoned: results are no longer delivered. */
-    public boolean d;
-    public k0.c_2 b;
+    public boolean abandoned;
+    public k0.ResultListener listener;
     private final Executor executor;
     private final Supplier<Object> load;
 
-    public b_2(k0.c_2 b, Executor executor, Supplier<Object> load) {
-        this.b = b;
+    public Loader(k0.ResultListener b, Executor executor, Supplier<Object> load) {
+        this.listener = b;
         this.executor = executor;
         this.load = load;
     }
 
-    /** Starts the pending task h on the executor unless a cancelled task still runs; its result is delivered on the main thread. */
-    public void b() {
-        k0.a_2 task = h;
-        if (i == null && task != null) {
+    /** Starts the current task on the executor unless a cancelled task still runs; its result is delivered on the main thread. */
+    public void startCurrent() {
+        k0.LoadTask task = current;
+        if (cancelling == null && task != null) {
             executor.execute(() -> new Handler(Looper.getMainLooper()).post(new TaskRunner(task, load.get(), 5)));
         }
     }

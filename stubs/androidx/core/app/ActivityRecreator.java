@@ -5,11 +5,11 @@ import android.os.IBinder;
 
 import java.lang.reflect.Method;
 
-public class h_2 {
+public class ActivityRecreator {
     /** ActivityThread's stop method with a reason string, or null where the platform lacks it. */
-    public static final Method d = stopMethod(IBinder.class, boolean.class, String.class);
+    public static final Method stopWithReason = stopMethod(IBinder.class, boolean.class, String.class);
     /** The same without the reason, or null. */
-    public static final Method e = stopMethod(IBinder.class, boolean.class);
+    public static final Method stopNoReason = stopMethod(IBinder.class, boolean.class);
 
     private static Method stopMethod(Class<?>... types) {
         try {

@@ -1,5 +1,5 @@
 // Stand-in for the loader library's result listener; only the members TaskRunner calls.
 package k0;
 
-public interface c_2 {
+public interface ResultListener {
 }

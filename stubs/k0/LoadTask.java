@@ -3,14 +3,14 @@ package k0;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class a_2 {
+public class LoadTask {
     /** Set when the task is cancelled. */
-    public final AtomicBoolean D = new AtomicBoolean();
-    public final k0.b_2 F;
+    public final AtomicBoolean cancelled = new AtomicBoolean();
+    public final k0.Loader loader;
     /** State: 3 once finished. */
-    public int C;
+    public int state;
 
-    public a_2(k0.b_2 F) {
-        this.F = F;
+    public LoadTask(k0.Loader F) {
+        this.loader = F;
     }
 }

@@ -4,20 +4,20 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class t0_2 {
-    /** Pending work, run in order by i(). */
-    public final Collection<Runnable> b = new ArrayList<>();
+public class WorkQueue {
+    /** Pending work, run in order by runPending(). */
+    public final Collection<Runnable> pending = new ArrayList<>();
     private boolean running;
 
-    public void i() {
+    public void runPending() {
         if (running) {
             throw new IllegalStateException("Queued work is already running");
         }
         running = true;
         try {
-            // Work queued while running waits for the next i().
-            ArrayList<Runnable> work = new ArrayList<>(b);
-            b.clear();
+            // Work queued while running waits for the next runPending().
+            ArrayList<Runnable> work = new ArrayList<>(pending);
+            pending.clear();
             for (Runnable runnable : work) {
                 runnable.run();
             }

@@ -1,8 +1,8 @@
 // Stand-in for the task library's wrapper exception; only what TaskRunner needs.
 package U2;
 
-public class g_2 extends Exception {
-    public g_2(Throwable cause) {
+public class WrapperException extends Exception {
+    public WrapperException(Throwable cause) {
         super(cause);
     }
 }

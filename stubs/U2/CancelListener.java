@@ -1,5 +1,5 @@
 // Stand-in for the task library's on-cancel listener; TaskRunner calls no member of it.
 package U2;
 
-public interface c_2 {
+public interface CancelListener {
 }
