@@ -13,7 +13,7 @@ public class H_2 {
 
     /** The host, also for the components of its uploader. */
     u0_2 h() {
-        return this.B instanceof K1_2 ? ((K1_2) this.B).H : (u0_2) this.B;
+        return this.B instanceof Uploader ? ((Uploader) this.B).host : (u0_2) this.B;
     }
 
     public void m() {

@@ -11,7 +11,7 @@ import java.util.Map;
 public class K0_2 extends H_2 {
     /** User properties set, by name. */
     public final Map<String, String> D = new HashMap<>();
-    public com.google.android.gms.internal.auth.l_2 E;
+    public com.google.android.gms.internal.auth.EventInterceptor E;
     /** The app instance id in use. */
     public String F;
     /** The storage consent and the DMA consent in force. */
@@ -19,12 +19,12 @@ public class K0_2 extends H_2 {
     public s_2 H;
     /** Whether collection has started. */
     public boolean I;
-    public Q0_2 M;
+    public DelayedTask M;
     public final L0_2 S;
     public SharedPreferences.OnSharedPreferenceChangeListener V;
-    public Q0_2 W;
-    private List<A1_2> a;
-    private J.l_2 b;
+    public DelayedTask W;
+    private List<TriggerUri> a;
+    private J.SessionHelper b;
 
     public K0_2(u0_2 host) {
         super(host);
@@ -39,9 +39,9 @@ public class K0_2 extends H_2 {
         return h().V;
     }
 
-    public J.l_2 s() {
+    public J.SessionHelper s() {
         if (this.b == null) {
-            this.b = new J.l_2(h());
+            this.b = new J.SessionHelper(h());
         }
         return this.b;
     }
@@ -88,7 +88,7 @@ public class K0_2 extends H_2 {
         k().u().edit().putString("stored_tcf_param", k().t().getString("IABTCF_TCString", "")).apply();
     }
 
-    public List<A1_2> K() {
+    public List<TriggerUri> K() {
         if (this.a == null) {
             this.a = new ArrayList<>();
         }

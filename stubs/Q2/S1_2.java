@@ -68,7 +68,7 @@ public class S1_2 extends H_2 {
         return !TextUtils.isEmpty(admobAppId) && !TextUtils.isEmpty(storedAdmobAppId) && !admobAppId.equals(storedAdmobAppId);
     }
 
-    public void L(com.google.android.gms.internal.measurement.c0_2 callback, long sessionId) {
-        callback.i(sessionId);
+    public void L(com.google.android.gms.internal.measurement.ResultCallback callback, long sessionId) {
+        callback.onResult(sessionId);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class f1_2 extends H_2 {
     /** Calls handed to the service, in order. */
     public final List<Object> D = new CopyOnWriteArrayList<>();
-    public G_2 E;
+    public ServiceBinder E;
     /** Connection attempts. */
     public int G;
     /** When the service was last used. */

@@ -9,7 +9,7 @@ public class g_2 {
     private final u0_2 a;
     /** The app chosen for faster debug logging. */
     public final String D = System.getProperty("debug.firebase.analytics.app");
-    public k0_2 E;
+    public FlagSource E;
     private Bundle c;
 
     public g_2(u0_2 host) {

@@ -12,7 +12,7 @@ public class u0_2 {
     public final c0_2 I;
     public final T_2 J;
     public final o0_2 K;
-    public final w1_2 L;
+    public final Engagement L;
     public final S1_2 M;
     public final Object O = new E2.b_2();
     public final K0_2 Q;
@@ -38,7 +38,7 @@ public class u0_2 {
         this.I = new c0_2(this);
         this.g0 = 2; // M and I
         this.Q = new K0_2(this);
-        this.L = new w1_2(this);
+        this.L = new Engagement(this);
     }
 
     public M_2 o() {

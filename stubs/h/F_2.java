@@ -14,6 +14,6 @@ public class F_2 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        new Q2.t0_2(this.a.Q, 0).run();
+        new Q2.TriggerFetch(this.a.Q, 0).run();
     }
 }

@@ -1,12 +1,12 @@
 package app.runner;
 
-import Q2.A1_2;
-import Q2.B1_2;
-import Q2.K1_2;
+import Q2.TriggerUri;
+import Q2.UploadBatcher;
+import Q2.Uploader;
 import Q2.M1_2;
 import Q2.S1_2;
-import Q2.V1_2;
-import Q2.w1_2;
+import Q2.DataProcessor;
+import Q2.Engagement;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -66,9 +66,9 @@ public final class TaskRunner implements Runnable {
     public final Object payload;
 
     /**
-     * This constructor always sets kind 24, which appends the runnable to the uploader's Q list.
+     * This constructor always sets kind 24, which appends the runnable to the uploader's pending list.
      */
-    public TaskRunner(K1_2 k1_, Runnable runnable) {
+    public TaskRunner(Uploader k1_, Runnable runnable) {
         this.kind = 24;
         this.target = k1_;
         this.payload = runnable;
@@ -262,18 +262,18 @@ public final class TaskRunner implements Runnable {
                 return;
             case 11:
                 {
-                    ((Q2.B0_2) this.target).b();
-                    // When V1.c_2.g() is true, this same runnable is handed to d().v() instead of
+                    ((Q2.TaskOwner) this.target).checkOwner();
+                    // When V1.c_2.g() is true, this same runnable is handed to worker().v() instead of
                     // running the reset here.
                     if (V1.c_2.g()) {
-                        ((Q2.B0_2) this.target).d().v(this);
+                        ((Q2.TaskOwner) this.target).worker().v(this);
                     } else {
-                        // c is read and then cleared before c() runs. A later run without a new
-                        // non-zero c therefore does nothing.
-                        int pending = ((Q2.q_2) this.payload).c != 0L ? 1 : 0;
-                        ((Q2.q_2) this.payload).c = 0L;
+                        // due is read and then cleared before run() runs. A later run without a new
+                        // non-zero due therefore does nothing.
+                        int pending = ((Q2.PendingTask) this.payload).due != 0L ? 1 : 0;
+                        ((Q2.PendingTask) this.payload).due = 0L;
                         if (pending != 0) {
-                            ((Q2.q_2) this.payload).c();
+                            ((Q2.PendingTask) this.payload).run();
                         }
                     }
                     return;
@@ -561,7 +561,7 @@ public final class TaskRunner implements Runnable {
                         // instance is the one registered.
                         if (frontend.V == null) {
                             Q2.u0_2 owner = (Q2.u0_2) frontendOwner;
-                            frontend.W = new Q2.Q0_2(frontend, owner, 2);
+                            frontend.W = new Q2.DelayedTask(frontend, owner, 2);
                             frontend.V = new A2_2(1, frontend);
                         }
                         frontend.k().t().registerOnSharedPreferenceChangeListener(frontend.V);
@@ -700,7 +700,7 @@ public final class TaskRunner implements Runnable {
                                 }
                             }
                             // With neither a GMP nor an AdMob id, the remaining startup steps are
-                            // skipped: collection setup, L.F.z() and the service calls.
+                            // skipped: collection setup, L.timer.start() and the service calls.
                             if (TextUtils.isEmpty(host.o().y())) {
                                 Q2.M_2 appInfoCheck = host.o();
                                 appInfoCheck.u();
@@ -723,16 +723,16 @@ public final class TaskRunner implements Runnable {
                                 Q2.u0_2.g(frontend);
                                 frontend.L();
                             }
-                            w1_2 scheduledComponent = host.L;
+                            Engagement scheduledComponent = host.L;
                             Q2.u0_2.g(scheduledComponent);
-                            scheduledComponent.F.z();
+                            scheduledComponent.timer.start();
                             host.q().z(new AtomicReference<>());
                             Q2.f1_2 client = host.q();
                             Bundle bundle = hostPrefs.a0.X();
                             client.m();
                             client.u();
                             M1_2 appMetadata = client.I(false);
-                            client.A(new I.a_2(client, appMetadata, bundle, 14));
+                            client.A(new I.StartupCall(client, appMetadata, bundle, 14));
                         }
                     }
                     s4_2.a();
@@ -756,12 +756,12 @@ public final class TaskRunner implements Runnable {
                                 frontend.m();
                                 if (frontend.M == null) {
                                     Q2.u0_2 owner = (Q2.u0_2) frontendOwner;
-                                    frontend.M = new Q2.Q0_2(frontend, owner, 0);
+                                    frontend.M = new Q2.DelayedTask(frontend, owner, 0);
                                 }
-                                frontend.M.b(max);
+                                frontend.M.schedule(max);
                             } else {
                                 Q2.u0_2.g(frontend);
-                                Q2.t0_2 fetchTask = new Q2.t0_2(frontend, 0);
+                                Q2.TriggerFetch fetchTask = new Q2.TriggerFetch(frontend, 0);
                                 new Thread(fetchTask).start();
                             }
                         }
@@ -772,34 +772,34 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 13:
-                ((Q2.v0_2) this.payload).h.g0();
-                // g0() runs first. Then N() is used when D.a() is non-null and p() when it is
-                // null, each only if R() finds metadata for the app id.
-                if (((Q2.f_2) this.target).D.a() == null) {
-                    K1_2 uploader = ((Q2.v0_2) this.payload).h;
-                    Q2.f_2 property = (Q2.f_2) this.target;
+                ((Q2.UploaderHolder) this.payload).uploader.checkInit();
+                // checkInit() runs first. Then setProperty() is used when entry.value() is non-null and clearProperty() when it is
+                // null, each only if findMetadata() finds metadata for the app id.
+                if (((Q2.UserProperty) this.target).entry.value() == null) {
+                    Uploader uploader = ((Q2.UploaderHolder) this.payload).uploader;
+                    Q2.UserProperty property = (Q2.UserProperty) this.target;
                     uploader.getClass();
-                    String appId = property.B;
+                    String appId = property.appId;
                     H2.g_2.n(appId);
-                    M1_2 metadata = uploader.R(appId);
+                    M1_2 metadata = uploader.findMetadata(appId);
                     if (metadata != null) {
-                        uploader.p(property, metadata);
+                        uploader.clearProperty(property, metadata);
                     }
                 } else {
-                    K1_2 uploader = ((Q2.v0_2) this.payload).h;
-                    Q2.f_2 property = (Q2.f_2) this.target;
+                    Uploader uploader = ((Q2.UploaderHolder) this.payload).uploader;
+                    Q2.UserProperty property = (Q2.UserProperty) this.target;
                     uploader.getClass();
-                    String appId = property.B;
+                    String appId = property.appId;
                     H2.g_2.n(appId);
-                    M1_2 metadata = uploader.R(appId);
+                    M1_2 metadata = uploader.findMetadata(appId);
                     if (metadata != null) {
-                        uploader.N(property, metadata);
+                        uploader.setProperty(property, metadata);
                     }
                 }
                 return;
             case 14:
-                AppMeasurementDynamiteService.$r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc((AppMeasurementDynamiteService) this.target,
-                        (com.google.android.gms.internal.measurement.d0_2) this.payload);
+                AppMeasurementDynamiteService.passCallback((AppMeasurementDynamiteService) this.target,
+                        (com.google.android.gms.internal.measurement.ServiceCallback) this.payload);
                 return;
             case 15:
                 {
@@ -825,12 +825,12 @@ public final class TaskRunner implements Runnable {
                     // ignored.
                     if (Build.VERSION.SDK_INT >= 30) {
                         SparseArray array = frontend.k().v();
-                        // array maps D to a stored C value. A trigger is added when its D is
-                        // absent or its C is larger: with 100 stored, a trigger with C of 100 is
+                        // array maps source to a stored time. A trigger is added when its source is
+                        // absent or its time is larger: with 100 stored, a trigger with time 100 is
                         // skipped and one with 101 is added. P() runs even when nothing was added.
-                        for (A1_2 trigger : (List<A1_2>) list) {
+                        for (TriggerUri trigger : (List<TriggerUri>) list) {
                             // skip triggers that are not newer than the stored one
-                            if (array.contains(trigger.D) && (Long) array.get(trigger.D) >= trigger.C) {
+                            if (array.contains(trigger.source) && (Long) array.get(trigger.source) >= trigger.time) {
                                 continue;
                             }
                             frontend.K().add(trigger);
@@ -841,11 +841,11 @@ public final class TaskRunner implements Runnable {
                 }
             case 17:
                 {
-                    J.l_2 sessionHelper = ((Q2.K0_2) this.payload).s();
+                    J.SessionHelper sessionHelper = ((Q2.K0_2) this.payload).s();
                     Long sessionId;
                     // No session id is produced without analytics storage consent, when q() is
                     // true for the current time, or when S holds 0. In each of these cases the
-                    // callback receives i(null).
+                    // callback receives onResult(null).
                     if (!sessionHelper.k().w().i(Q2.D0_2.ANALYTICS_STORAGE)) {
                         sessionHelper.c().L.c("Analytics storage consent denied; will not get session id");
                         sessionId = null;
@@ -861,13 +861,13 @@ public final class TaskRunner implements Runnable {
                     if (sessionId != null) {
                         S1_2 utils = ((Q2.u0_2) ((Q2.K0_2) this.payload).B).M;
                         Q2.u0_2.i(utils);
-                        utils.L((com.google.android.gms.internal.measurement.c0_2) this.target, sessionId);
+                        utils.L((com.google.android.gms.internal.measurement.ResultCallback) this.target, sessionId);
                     } else {
                         try {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            ((com.google.android.gms.internal.measurement.c0_2) this.target).i(null);
+                            ((com.google.android.gms.internal.measurement.ResultCallback) this.target).onResult(null);
                         } catch (RemoteException e) {
                             Q2.T_2 logger = ((Q2.u0_2) ((Q2.K0_2) this.payload).B).J;
                             Q2.u0_2.j(logger);
@@ -896,20 +896,20 @@ public final class TaskRunner implements Runnable {
                         Q2.f1_2 client = ((Q2.K0_2) this.payload).r();
                         client.m();
                         client.u();
-                        // g1_2 is queued when F() is false or t0() is at least 241200. Otherwise
-                        // m1_2 with fresh metadata is queued, and only when E() is true.
+                        // ConsentCall is queued when F() is false or t0() is at least 241200. Otherwise
+                        // MetadataCall with fresh metadata is queued, and only when E() is true.
                         if (!client.F() || client.l().t0() >= 241200) {
                             Q2.f1_2 serviceClient = ((Q2.K0_2) this.payload).r();
                             serviceClient.m();
                             serviceClient.u();
-                            serviceClient.A(new Q2.g1_2(serviceClient, 0));
+                            serviceClient.A(new Q2.ConsentCall(serviceClient, 0));
                         } else {
                             Q2.f1_2 serviceClient = ((Q2.K0_2) this.payload).r();
                             serviceClient.m();
                             serviceClient.u();
                             if (serviceClient.E()) {
                                 M1_2 metadata = serviceClient.I(false);
-                                serviceClient.A(new Q2.m1_2(serviceClient, metadata, 4));
+                                serviceClient.A(new Q2.MetadataCall(serviceClient, metadata, 4));
                             }
                         }
                     } else {
@@ -926,7 +926,7 @@ public final class TaskRunner implements Runnable {
                 {
                     Object owner = this.payload;
                     Q2.f1_2 client = (Q2.f1_2) owner;
-                    Q2.G_2 service = client.E;
+                    Q2.ServiceBinder service = client.E;
                     // With no service E, the screen is only logged as failed. It is not kept for a
                     // later send.
                     if (service == null) {
@@ -939,10 +939,10 @@ public final class TaskRunner implements Runnable {
                             Object screen = this.target;
                             // A null screen is sent as 0 with null values. H() runs only after a
                             // send that did not throw.
-                            if ((Q2.b1_2) screen == null) {
-                                service.r0(0L, null, null, ((Q2.f1_2) owner).a().getPackageName());
+                            if ((Q2.Screen) screen == null) {
+                                service.sendScreen(0L, null, null, ((Q2.f1_2) owner).a().getPackageName());
                             } else {
-                                service.r0(((Q2.b1_2) screen).c, ((Q2.b1_2) screen).a, ((Q2.b1_2) screen).b,
+                                service.sendScreen(((Q2.Screen) screen).time, ((Q2.Screen) screen).name, ((Q2.Screen) screen).className,
                                         ((Q2.f1_2) owner).a().getPackageName());
                             }
                             ((Q2.f1_2) this.payload).H();
@@ -954,15 +954,15 @@ public final class TaskRunner implements Runnable {
                 }
             case 21:
                 {
-                    Q2.K0_2 frontend = ((AppMeasurementDynamiteService) this.payload).h.Q;
+                    Q2.K0_2 frontend = ((AppMeasurementDynamiteService) this.payload).host.Q;
                     Q2.u0_2.g(frontend);
-                    com.google.android.gms.internal.auth.l_2 interceptor = (com.google.android.gms.internal.auth.l_2) this.target;
+                    com.google.android.gms.internal.auth.EventInterceptor interceptor = (com.google.android.gms.internal.auth.EventInterceptor) this.target;
                     frontend.m();
                     frontend.u();
                     // A null interceptor clears E without any check. A different non-null
                     // interceptor reaches p with true only when none is set yet.
                     if (interceptor != null) {
-                        com.google.android.gms.internal.auth.l_2 current = frontend.E;
+                        com.google.android.gms.internal.auth.EventInterceptor current = frontend.E;
                         if (interceptor != current) {
                             H2.g_2.p("EventInterceptor already set.", current == null ? true : flag);
                         }
@@ -972,7 +972,7 @@ public final class TaskRunner implements Runnable {
                 }
             case 22:
                 {
-                    Q2.f1_2 client = ((Q2.q1_2) this.payload).D;
+                    Q2.f1_2 client = ((Q2.Connection) this.payload).client;
                     ComponentName name = (ComponentName) this.target;
                     client.m();
                     // E is cleared before B() runs, so a second disconnect for the same client
@@ -987,77 +987,77 @@ public final class TaskRunner implements Runnable {
                 }
             case 23:
                 {
-                    Q1.f_2 jobService = (Q1.f_2) this.target;
+                    Q1.UploadJobService jobService = (Q1.UploadJobService) this.target;
                     JobParameters parameters = (JobParameters) this.payload;
                     Log.v("FA", "AppMeasurementJobService processed last Scion upload request.");
-                    ((Q2.u1_2) jobService.B).e(parameters);
+                    ((Q2.JobCompanion) jobService.companion).finish(parameters);
                     return;
                 }
             case 24:
                 {
-                    ((K1_2) this.target).g0();
-                    K1_2 uploader = (K1_2) this.target;
+                    ((Uploader) this.target).checkInit();
+                    Uploader uploader = (Uploader) this.target;
                     Runnable runnable = (Runnable) this.payload;
-                    uploader.d().m();
-                    // Q is created on first use, and runnables are appended in submission order.
-                    // i0() runs after every add.
-                    if (uploader.Q == null) {
-                        uploader.Q = new ArrayList();
+                    uploader.worker().m();
+                    // pending is created on first use, and runnables are appended in submission order.
+                    // runPending() runs after every add.
+                    if (uploader.pending == null) {
+                        uploader.pending = new ArrayList();
                     }
-                    uploader.Q.add(runnable);
-                    ((K1_2) this.target).i0();
+                    uploader.pending.add(runnable);
+                    ((Uploader) this.target).runPending();
                     return;
                 }
             case 25:
                 {
-                    K1_2 uploader = (K1_2) this.payload;
-                    uploader.d().m();
-                    uploader.L = new Q2.i0_2(uploader);
-                    Q2.k_2 storage = new Q2.k_2(uploader);
-                    storage.r();
-                    uploader.D = storage;
-                    Q2.g_2 settings = uploader.V();
-                    Q2.k0_2 flagSource = uploader.B;
+                    Uploader uploader = (Uploader) this.payload;
+                    uploader.worker().m();
+                    uploader.scheduler = new Q2.UploadScheduler(uploader);
+                    Q2.UploadStore storage = new Q2.UploadStore(uploader);
+                    storage.init();
+                    uploader.store = storage;
+                    Q2.g_2 settings = uploader.settings();
+                    Q2.FlagSource flagSource = uploader.flags;
                     H2.g_2.n(flagSource);
                     settings.E = flagSource;
-                    Q2.t1_2 uploadPrefs = new Q2.t1_2(uploader);
-                    uploadPrefs.r();
-                    uploader.J = uploadPrefs;
-                    V1_2 dataProcessor = new V1_2(uploader);
-                    dataProcessor.r();
-                    uploader.G = dataProcessor;
-                    Q2.a1_2 queueComponent = new Q2.a1_2(uploader);
-                    queueComponent.r();
-                    uploader.I = queueComponent;
-                    B1_2 batchComponent = new B1_2(uploader);
-                    batchComponent.r();
-                    uploader.F = batchComponent;
-                    uploader.E = new Q2.a0_2(uploader);
-                    // S and T are compared only to log a mismatch. N is set to true either way.
-                    if (uploader.S != uploader.T) {
-                        Q2.T_2 logger = uploader.c();
-                        Integer registered = uploader.S;
-                        Integer initialized = uploader.T;
+                    Q2.UploadPrefs uploadPrefs = new Q2.UploadPrefs(uploader);
+                    uploadPrefs.init();
+                    uploader.prefs = uploadPrefs;
+                    DataProcessor dataProcessor = new DataProcessor(uploader);
+                    dataProcessor.init();
+                    uploader.processor = dataProcessor;
+                    Q2.UploadQueue queueComponent = new Q2.UploadQueue(uploader);
+                    queueComponent.init();
+                    uploader.queue = queueComponent;
+                    UploadBatcher batchComponent = new UploadBatcher(uploader);
+                    batchComponent.init();
+                    uploader.batcher = batchComponent;
+                    uploader.network = new Q2.Network(uploader);
+                    // registered and initCount are compared only to log a mismatch. initialized is set to true either way.
+                    if (uploader.registered != uploader.initCount) {
+                        Q2.T_2 logger = uploader.logger();
+                        Integer registered = uploader.registered;
+                        Integer initialized = uploader.initCount;
                         logger.G.a(registered, initialized, "Not all upload components initialized");
                     }
-                    uploader.N = true;
-                    K1_2 sameUploader = (K1_2) this.payload;
-                    sameUploader.d().m();
-                    Q2.k_2 primaryStorage = sameUploader.D;
-                    K1_2.s(primaryStorage);
-                    primaryStorage.C0();
-                    Q2.k_2 triggerStorage = sameUploader.D;
-                    K1_2.s(triggerStorage);
+                    uploader.initialized = true;
+                    Uploader sameUploader = (Uploader) this.payload;
+                    sameUploader.worker().m();
+                    Q2.UploadStore primaryStorage = sameUploader.store;
+                    Uploader.checkStore(primaryStorage);
+                    primaryStorage.createTables();
+                    Q2.UploadStore triggerStorage = sameUploader.store;
+                    Uploader.checkStore(triggerStorage);
                     triggerStorage.m();
-                    triggerStorage.q();
-                    if (triggerStorage.Z()) {
+                    triggerStorage.checkInit();
+                    if (triggerStorage.exists()) {
                         Q2.F_2 triggerTtlFlag = Q2.x_2.q0;
                         // A TTL of 0 turns this cleanup off. Because of abs(), rows are deleted
                         // when timestamp_millis is more than the TTL away from now in either
                         // direction. With a TTL of 86400000, rows stamped more than a day in the
                         // past or in the future are both removed.
                         if (((Long) triggerTtlFlag.a(null)).longValue() != 0L) {
-                            SQLiteDatabase database = triggerStorage.t();
+                            SQLiteDatabase database = triggerStorage.database();
                             ((E2.b_2) triggerStorage.e()).getClass();
                             int delete = database.delete("trigger_uris",
                                     "abs(timestamp_millis - ?) > cast(? as integer)",
@@ -1070,12 +1070,12 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                     // First run time is stored once, while it still reads 0.
-                    if (sameUploader.J.I.a() == 0L) {
-                        Q2.g0_2 firstRunTime = sameUploader.J.I;
-                        ((E2.b_2) sameUploader.e()).getClass();
+                    if (sameUploader.prefs.firstRunTime.a() == 0L) {
+                        Q2.g0_2 firstRunTime = sameUploader.prefs.firstRunTime;
+                        ((E2.b_2) sameUploader.clock()).getClass();
                         firstRunTime.b(System.currentTimeMillis());
                     }
-                    sameUploader.K();
+                    sameUploader.scheduleJob();
                     return;
                 }
             case 26:

@@ -132,7 +132,7 @@ public class MeasurementStartTest {
         assertTrue(logs().contains("Registered app receiver"));
         assertTrue(host.V.D.isEmpty());
         ShadowLooper.idleMainLooper(36, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(host.V.D.get(0) instanceof Q2.t0_2);
+        assertTrue(host.V.D.get(0) instanceof Q2.TriggerFetch);
 
         System.setProperty("measurement.trigger_boot_delay_seconds", "0");
         Q2.u0_2 fetching = start(null);
@@ -140,7 +140,7 @@ public class MeasurementStartTest {
         while (fetching.V.D.isEmpty() && System.nanoTime() < end) {
             Thread.yield();
         }
-        assertTrue(fetching.V.D.get(0) instanceof Q2.t0_2);
+        assertTrue(fetching.V.D.get(0) instanceof Q2.TriggerFetch);
     }
 
     @Test
@@ -200,7 +200,7 @@ public class MeasurementStartTest {
         assertEquals("1:a", prefs().getString("gmp_app_id", null));
         assertTrue(logs().contains("Remote config removed with active feature rollouts"));
         assertNull(prefs().getString("feature_rollouts", null));
-        assertTrue(host.V.D.get(host.V.D.size() - 1) instanceof I.a_2);
+        assertTrue(host.V.D.get(host.V.D.size() - 1) instanceof I.StartupCall);
 
         meta.putString("google_app_id", "1:b");
         prefs().edit().putBoolean("measurement_enabled", true).putLong("first_open_time", 5L).putString("other", "x").commit();

@@ -2,15 +2,15 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    public final Q2.u0_2 h;
+    public final Q2.u0_2 host;
 
     public AppMeasurementDynamiteService(Q2.u0_2 host) {
-        this.h = host;
+        this.host = host;
     }
 
     /** Passes the caller's callback on to the service client. */
-    public static void $r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc(AppMeasurementDynamiteService service,
-            com.google.android.gms.internal.measurement.d0_2 callback) {
-        service.h.q().A(callback);
+    public static void passCallback(AppMeasurementDynamiteService service,
+            com.google.android.gms.internal.measurement.ServiceCallback callback) {
+        service.host.q().A(callback);
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for a consent call to the measurement service; the service is not rebuilt, so it is only handed over.
+package Q2;
+
+public class ConsentCall {
+    public ConsentCall(f1_2 client, int kind) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the measurement library's trigger URI fetch: it hands the fetch to the service client.
+package Q2;
+
+public class TriggerFetch implements Runnable {
+    private final K0_2 frontend;
+
+    public TriggerFetch(K0_2 frontend, int kind) {
+        this.frontend = frontend;
+    }
+
+    @Override
+    public void run() {
+        this.frontend.r().A(this);
+    }
+}

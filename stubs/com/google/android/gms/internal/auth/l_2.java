@@ -1,5 +1,0 @@
-// Stand-in for the measurement library's event interceptor.
-package com.google.android.gms.internal.auth;
-
-public class l_2 {
-}

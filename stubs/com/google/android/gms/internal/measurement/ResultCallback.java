@@ -1,0 +1,12 @@
+// Stand-in for a caller's result callback of the measurement service; it records the value it gets.
+package com.google.android.gms.internal.measurement;
+
+public class ResultCallback {
+    public Object value;
+    public int calls;
+
+    public void onResult(Object value) {
+        this.value = value;
+        this.calls++;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for a caller's callback handed to the measurement service.
-package com.google.android.gms.internal.measurement;
-
-public class d0_2 {
-}
