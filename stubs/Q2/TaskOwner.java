@@ -7,7 +7,7 @@ public class TaskOwner extends H_2 {
     }
 
     public void checkOwner() {
-        H2.g_2.n(this.B);
+        H2.Preconditions.checkNotNull(this.B);
     }
 
     public o0_2 worker() {

@@ -30,7 +30,7 @@ public class c0_2 extends H_2 {
     }
 
     public SharedPreferences u() {
-        H2.g_2.n(this.D);
+        H2.Preconditions.checkNotNull(this.D);
         return this.D;
     }
 

@@ -34,7 +34,7 @@ import android.widget.ProgressBar;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.internal.measurement.A2_2;
-import com.google.android.gms.internal.measurement.p2_2;
+import com.google.android.gms.internal.measurement.ServicesHelper;
 import com.google.android.gms.internal.measurement.s4_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
@@ -177,45 +177,45 @@ public final class TaskRunner implements Runnable {
                 handleSignInResult();
                 return;
             case 10:
-                // Nothing happens unless the payload's C flag is true. In that case the result is
+                // Nothing happens unless the payload's started flag is true. In that case the result is
                 // dropped.
-                if (((z2.J_2) this.payload).C) {
-                    x2.b_2 result = ((z2.I_2) this.target).b;
+                if (((z2.LifecycleHelper) this.payload).started) {
+                    x2.ConnectionResult result = ((z2.FailedConnection) this.target).failed;
                     // A non-zero code that carries a PendingIntent is resolved by starting
                     // GoogleApiActivity for a result, with request code 1 and the client id from
                     // target.
-                    if (result.C != 0 && result.D != null) {
-                        z2.J_2 lifecycle = (z2.J_2) this.payload;
-                        z2.g_2 fragment = lifecycle.B;
-                        Activity activity = lifecycle.a();
-                        PendingIntent resolution = result.D;
-                        H2.g_2.n(resolution);
-                        int clientId = ((z2.I_2) this.target).a;
-                        int apiActivityField = GoogleApiActivity.C;
+                    if (result.errorCode != 0 && result.resolution != null) {
+                        z2.LifecycleHelper lifecycle = (z2.LifecycleHelper) this.payload;
+                        z2.LifecycleFragment fragment = lifecycle.frag;
+                        Activity activity = lifecycle.getActivity();
+                        PendingIntent resolution = result.resolution;
+                        H2.Preconditions.checkNotNull(resolution);
+                        int clientId = ((z2.FailedConnection) this.target).failedId;
+                        int apiActivityField = GoogleApiActivity.marker;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
                         intent.putExtra("pending_intent", resolution);
                         intent.putExtra("failing_client_id", clientId);
                         intent.putExtra("notify_manager", false);
                         fragment.startActivityForResult(intent, 1);
                     } else {
-                        z2.J_2 lifecycle = (z2.J_2) this.payload;
-                        Activity activity = lifecycle.a();
-                        int errorCode = result.C;
-                        // When F.a returns a non-null value for the code, F.g handles it. Code 18
-                        // gets its own dialog, and any other code is passed to d() together with
+                        z2.LifecycleHelper lifecycle = (z2.LifecycleHelper) this.payload;
+                        Activity activity = lifecycle.getActivity();
+                        int errorCode = result.errorCode;
+                        // When fixIntent returns a non-null value for the code, showErrorDialog handles it. Code 18
+                        // gets its own dialog, and any other code is passed to fail() together with
                         // the client id.
-                        if (lifecycle.F.a(errorCode, activity, null) != null) {
-                            z2.J_2 helper = (z2.J_2) this.payload;
-                            Activity hostActivity = helper.a();
-                            z2.g_2 fragment = helper.B;
-                            int code = result.C;
-                            z2.J_2 callback = (z2.J_2) this.payload;
-                            helper.F.g(hostActivity, fragment, code, callback);
-                        } else if (result.C == 18) {
+                        if (lifecycle.availability.fixIntent(errorCode, activity, null) != null) {
+                            z2.LifecycleHelper helper = (z2.LifecycleHelper) this.payload;
+                            Activity hostActivity = helper.getActivity();
+                            z2.LifecycleFragment fragment = helper.frag;
+                            int code = result.errorCode;
+                            z2.LifecycleHelper callback = (z2.LifecycleHelper) this.payload;
+                            helper.availability.showErrorDialog(hostActivity, fragment, code, callback);
+                        } else if (result.errorCode == 18) {
                             // show an "updating" dialog until the package is added again
-                            z2.J_2 helper = (z2.J_2) this.payload;
-                            x2.e_2 availability = helper.F;
-                            Activity hostActivity = helper.a();
+                            z2.LifecycleHelper helper = (z2.LifecycleHelper) this.payload;
+                            x2.Availability availability = helper.availability;
+                            Activity hostActivity = helper.getActivity();
                             availability.getClass();
                             ProgressBar bar = new ProgressBar(hostActivity, null, android.R.attr.progressBarStyleLarge);
                             bar.setIndeterminate(true);
@@ -223,21 +223,21 @@ public final class TaskRunner implements Runnable {
                             bar.setVisibility(0);
                             AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
                             builder.setView(bar);
-                            builder.setMessage(A2.t_2.b(hostActivity, 18));
+                            builder.setMessage(A2.ErrorMessages.forCode(hostActivity, 18));
                             builder.setPositiveButton("", null);
                             AlertDialog dialog = builder.create();
-                            x2.e_2.e(hostActivity, dialog, "GooglePlayServicesUpdatingDialog", helper);
-                            z2.J_2 owner = (z2.J_2) this.payload;
-                            Context applicationContext = owner.a().getApplicationContext();
-                            p2_2 dismissTask = new p2_2(this, dialog);
-                            owner.F.getClass();
+                            x2.Availability.showDialog(hostActivity, dialog, "GooglePlayServicesUpdatingDialog", helper);
+                            z2.LifecycleHelper owner = (z2.LifecycleHelper) this.payload;
+                            Context applicationContext = owner.getActivity().getApplicationContext();
+                            ServicesHelper dismissTask = new ServicesHelper(this, dialog);
+                            owner.availability.getClass();
                             // The receiver listens for PACKAGE_ADDED on the package scheme. If
-                            // x2.j_2.c returns false right after registering, dismissTask.I() runs
-                            // at once and the receiver's a() is called, so the dialog does not
+                            // x2.PackageState.isUnavailable returns false right after registering, dismissTask.dismiss() runs
+                            // at once and the receiver's unregister() is called, so the dialog does not
                             // wait for a broadcast.
                             IntentFilter filter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                             filter.addDataScheme("package");
-                            z2.x_2 packageReceiver = new z2.x_2(dismissTask);
+                            z2.PackageReceiver packageReceiver = new z2.PackageReceiver(dismissTask);
                             int versionField = androidx.core.app.ReceiverFlags.flags;
                             int sdkInt = Build.VERSION.SDK_INT;
                             // The overload that takes flags is only called on API 33 and above.
@@ -247,15 +247,15 @@ public final class TaskRunner implements Runnable {
                             } else {
                                 applicationContext.registerReceiver(packageReceiver, filter);
                             }
-                            // b is assigned after registerReceiver, so it is already set before
-                            // the possible a() call below.
-                            packageReceiver.b = applicationContext;
-                            if (!x2.j_2.c(applicationContext)) {
-                                dismissTask.I();
-                                packageReceiver.a();
+                            // context is assigned after registerReceiver, so it is already set before
+                            // the possible unregister() call below.
+                            packageReceiver.context = applicationContext;
+                            if (!x2.PackageState.isUnavailable(applicationContext)) {
+                                dismissTask.dismiss();
+                                packageReceiver.unregister();
                             }
                         } else {
-                            ((z2.J_2) this.payload).d(result, ((z2.I_2) this.target).a);
+                            ((z2.LifecycleHelper) this.payload).fail(result, ((z2.FailedConnection) this.target).failedId);
                         }
                     }
                 }
@@ -780,7 +780,7 @@ public final class TaskRunner implements Runnable {
                     Q2.UserProperty property = (Q2.UserProperty) this.target;
                     uploader.getClass();
                     String appId = property.appId;
-                    H2.g_2.n(appId);
+                    H2.Preconditions.checkNotNull(appId);
                     M1_2 metadata = uploader.findMetadata(appId);
                     if (metadata != null) {
                         uploader.clearProperty(property, metadata);
@@ -790,7 +790,7 @@ public final class TaskRunner implements Runnable {
                     Q2.UserProperty property = (Q2.UserProperty) this.target;
                     uploader.getClass();
                     String appId = property.appId;
-                    H2.g_2.n(appId);
+                    H2.Preconditions.checkNotNull(appId);
                     M1_2 metadata = uploader.findMetadata(appId);
                     if (metadata != null) {
                         uploader.setProperty(property, metadata);
@@ -964,7 +964,7 @@ public final class TaskRunner implements Runnable {
                     if (interceptor != null) {
                         com.google.android.gms.internal.auth.EventInterceptor current = frontend.E;
                         if (interceptor != current) {
-                            H2.g_2.p("EventInterceptor already set.", current == null ? true : flag);
+                            H2.Preconditions.checkState("EventInterceptor already set.", current == null ? true : flag);
                         }
                     }
                     frontend.E = interceptor;
@@ -1018,7 +1018,7 @@ public final class TaskRunner implements Runnable {
                     uploader.store = storage;
                     Q2.g_2 settings = uploader.settings();
                     Q2.FlagSource flagSource = uploader.flags;
-                    H2.g_2.n(flagSource);
+                    H2.Preconditions.checkNotNull(flagSource);
                     settings.E = flagSource;
                     Q2.UploadPrefs uploadPrefs = new Q2.UploadPrefs(uploader);
                     uploadPrefs.init();
@@ -1173,7 +1173,7 @@ public final class TaskRunner implements Runnable {
                     if ((U2.FailureListener) current != null) {
                         U2.FailureListener failureListener = (U2.FailureListener) listener;
                         Exception failure = ((U2.Task) this.target).getException();
-                        H2.g_2.n(failure);
+                        H2.Preconditions.checkNotNull(failure);
                         failureListener.onFailure(failure);
                     }
                 }
@@ -1250,139 +1250,139 @@ public final class TaskRunner implements Runnable {
 
     /**
      * This runs under the connection lock. A null binder, or a RemoteException while wrapping it,
-     * fails the connection through a(0, ...). On success, B becomes 2 before the k_2 task is
-     * queued on G's executor.
+     * fails the connection through fail(0, ...). On success, state becomes 2 before the SendTask is
+     * queued on owner's executor.
      */
     private final void bindMessengerService() {
-        w2.m_2 connection = (w2.m_2) this.target;
+        w2.Connection connection = (w2.Connection) this.target;
         IBinder binder = (IBinder) this.payload;
         synchronized (connection) {
             if (binder != null) {
                 try {
-                    connection.D = new p2_2(binder);
+                    connection.service = new ServicesHelper(binder);
                 } catch (RemoteException e) {
-                    connection.a(0, e.getMessage());
+                    connection.fail(0, e.getMessage());
                     return;
                 }
-                connection.B = 2;
-                ((ScheduledExecutorService) connection.G.c).execute(new w2.k_2(connection, 0));
+                connection.state = 2;
+                ((ScheduledExecutorService) connection.owner.scheduler).execute(new w2.SendTask(connection, 0));
                 return;
             }
-            connection.a(0, "Null service connection");
+            connection.fail(0, "Null service connection");
         }
     }
 
     /**
      * The request is looked up by id under the lock. If it has already been removed, nothing
-     * happens. Otherwise it is removed, failed with a timeout, and c() runs.
+     * happens. Otherwise it is removed, failed with a timeout, and closeIfIdle() runs.
      */
     private final void timeoutRequest() {
-        w2.m_2 connection = (w2.m_2) this.target;
-        int requestId = ((w2.o_2) this.payload).a;
+        w2.Connection connection = (w2.Connection) this.target;
+        int requestId = ((w2.Request) this.payload).requestId;
         synchronized (connection) {
-            w2.o_2 request = (w2.o_2) connection.F.get(requestId);
+            w2.Request request = (w2.Request) connection.sent.get(requestId);
             if (request != null) {
                 Log.w("MessengerIpcClient", "Timing out request: " + requestId);
-                connection.F.remove(requestId);
-                request.a(new S1.l_2("Timed out waiting for response", null));
-                connection.c();
+                connection.sent.remove(requestId);
+                request.fail(new S1.ApiException("Timed out waiting for response", null));
+                connection.closeIfIdle();
             }
         }
     }
 
     /**
-     * This returns early when K no longer holds a client for b.
+     * This returns early when connections no longer holds a client for clientKey.
      */
     private final void connectToService() {
-        z2.v_2 callbacks = (z2.v_2) this.payload;
-        z2.t_2 apiClient = (z2.t_2) callbacks.f.K.get(callbacks.b);
+        z2.ClientCallbacks callbacks = (z2.ClientCallbacks) this.payload;
+        z2.ClientConnection apiClient = (z2.ClientConnection) callbacks.apiManager.connections.get(callbacks.clientKey);
         if (apiClient == null) {
             return;
         }
-        x2.b_2 result;
-        // A successful result sets e. An already connected client is handed the stored accessor
-        // and scopes. Otherwise g(null, a()) is attempted, and a SecurityException there becomes
+        x2.ConnectionResult result;
+        // A successful result sets ready. An already connected client is handed the stored accessor
+        // and scopes. Otherwise requestService(null, getScopes()) is attempted, and a SecurityException there becomes
         // result code 10, reported like any failed result.
-        if (((x2.b_2) this.target).j()) {
-            z2.v_2 current = (z2.v_2) this.payload;
-            current.e = true;
-            if (current.a.e()) {
-                z2.v_2 connected = (z2.v_2) this.payload;
-                if (connected.e) {
-                    A2.k_2 accessor = connected.c;
+        if (((x2.ConnectionResult) this.target).isSuccess()) {
+            z2.ClientCallbacks current = (z2.ClientCallbacks) this.payload;
+            current.ready = true;
+            if (current.apiClient.isConnected()) {
+                z2.ClientCallbacks connected = (z2.ClientCallbacks) this.payload;
+                if (connected.ready) {
+                    A2.AccountAccessor accessor = connected.accessor;
                     if (accessor != null) {
-                        connected.a.g(accessor, connected.d);
+                        connected.apiClient.requestService(accessor, connected.scopes);
                     }
                 }
                 return;
             }
             try {
-                y2.c_2 client = ((z2.v_2) this.payload).a;
-                client.g(null, client.a());
+                y2.ApiClient client = ((z2.ClientCallbacks) this.payload).apiClient;
+                client.requestService(null, client.getScopes());
                 return;
             } catch (SecurityException e) {
                 Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-                ((z2.v_2) this.payload).a.b("Failed to get service from broker.");
-                result = new x2.b_2(10);
+                ((z2.ClientCallbacks) this.payload).apiClient.disconnect("Failed to get service from broker.");
+                result = new x2.ConnectionResult(10);
             }
         } else {
-            result = (x2.b_2) this.target;
+            result = (x2.ConnectionResult) this.target;
         }
-        apiClient.o(result, null);
+        apiClient.fail(result, null);
     }
 
     /**
      * There are two levels of result: the outer response code, then the resolve account's own
-     * result. A failure at either level goes to o.b(), and n.d() runs on every path.
+     * result. A failure at either level goes to listener.fail(), and client.disconnect() runs on every path.
      */
     private final void handleSignInResult() {
-        z2.D_2 coordinator = (z2.D_2) this.payload;
-        S2.h_2 response = (S2.h_2) this.target;
-        t2.b_2 clientBuilder = z2.D_2.p;
-        x2.b_2 result = response.C;
-        if (result.j()) {
-            A2.B_2 resolveResponse = response.D;
-            H2.g_2.n(resolveResponse);
-            result = resolveResponse.D;
-            if (result.j()) {
-                z2.v_2 callbacks = coordinator.o;
-                IBinder binder = resolveResponse.C;
-                A2.k_2 accessor;
+        z2.SignInCoordinator coordinator = (z2.SignInCoordinator) this.payload;
+        S2.SignInResponse response = (S2.SignInResponse) this.target;
+        t2.SignInBuilder clientBuilder = z2.SignInCoordinator.builder;
+        x2.ConnectionResult result = response.outcome;
+        if (result.isSuccess()) {
+            A2.AccountResponse resolveResponse = response.account;
+            H2.Preconditions.checkNotNull(resolveResponse);
+            result = resolveResponse.outcome;
+            if (result.isSuccess()) {
+                z2.ClientCallbacks callbacks = coordinator.listener;
+                IBinder binder = resolveResponse.binder;
+                A2.AccountAccessor accessor;
                 if (binder == null) {
                     accessor = null;
                 } else {
-                    int stubMarker = A2.a_2.i;
+                    int stubMarker = A2.AccessorStub.marker;
                     // queryLocalInterface gives the local object for a binder in the same process.
                     // Otherwise a proxy is built for the same descriptor.
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                    accessor = local instanceof A2.k_2 ? (A2.k_2) local
-                            : new A2.V_2(binder, "com.google.android.gms.common.internal.IAccountAccessor", 3);
+                    accessor = local instanceof A2.AccountAccessor ? (A2.AccountAccessor) local
+                            : new A2.AccessorProxy(binder, "com.google.android.gms.common.internal.IAccountAccessor", 3);
                 }
                 callbacks.getClass();
                 Set scopes;
                 // A null accessor or null scopes is reported as code 4.
-                if (accessor != null && (scopes = coordinator.l) != null) {
-                    callbacks.c = accessor;
-                    callbacks.d = scopes;
-                    // Accessor and scopes are stored even while e is false, so connectToService
-                    // can pass them on once e is set.
-                    if (callbacks.e) {
-                        callbacks.a.g(accessor, scopes);
+                if (accessor != null && (scopes = coordinator.scopeSet) != null) {
+                    callbacks.accessor = accessor;
+                    callbacks.scopes = scopes;
+                    // Accessor and scopes are stored even while ready is false, so connectToService
+                    // can pass them on once ready is set.
+                    if (callbacks.ready) {
+                        callbacks.apiClient.requestService(accessor, scopes);
                     }
                 } else {
                     Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                    callbacks.b(new x2.b_2(4));
+                    callbacks.fail(new x2.ConnectionResult(4));
                 }
             } else {
                 String description = String.valueOf(result);
                 Exception e = new Exception();
                 Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(description), e);
-                coordinator.o.b(result);
+                coordinator.listener.fail(result);
             }
         } else {
-            coordinator.o.b(result);
+            coordinator.listener.fail(result);
         }
-        coordinator.n.d();
+        coordinator.client.disconnect();
     }
 
     /**

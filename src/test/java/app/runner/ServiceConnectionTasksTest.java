@@ -31,23 +31,23 @@ public class ServiceConnectionTasksTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static z2.v_2 cbs(y2.c_2 cl, z2.t_2 conn) {
-        z2.f_2 f = new z2.f_2();
+    private static z2.ClientCallbacks cbs(y2.ApiClient cl, z2.ClientConnection conn) {
+        z2.ApiManager f = new z2.ApiManager();
         if (conn != null) {
-            f.K.put("key", conn);
+            f.connections.put("key", conn);
         }
-        return new z2.v_2(f, "key", cl);
+        return new z2.ClientCallbacks(f, "key", cl);
     }
 
-    private static S2.h_2 resp(int outer, int inner, IBinder binder) {
-        return new S2.h_2(new x2.b_2(outer), new A2.B_2(new x2.b_2(inner), binder));
+    private static S2.SignInResponse resp(int outer, int inner, IBinder binder) {
+        return new S2.SignInResponse(new x2.ConnectionResult(outer), new A2.AccountResponse(new x2.ConnectionResult(inner), binder));
     }
 
-    private static z2.J_2 lc() {
-        z2.g_2 f = new z2.g_2();
+    private static z2.LifecycleHelper lc() {
+        z2.LifecycleFragment f = new z2.LifecycleFragment();
         Robolectric.setupActivity(Activity.class).getFragmentManager().beginTransaction().add(f, "f").commitNow();
-        z2.J_2 lc = new z2.J_2(f);
-        lc.C = true;
+        z2.LifecycleHelper lc = new z2.LifecycleHelper(f);
+        lc.started = true;
         return lc;
     }
 
@@ -56,14 +56,14 @@ public class ServiceConnectionTasksTest {
         List<Integer> got = new ArrayList<>();
         Messenger service = new Messenger(new Handler(Looper.getMainLooper(), m -> got.add(m.arg1)));
         var ex = Executors.newSingleThreadScheduledExecutor();
-        w2.m_2 conn = new w2.m_2(new w2.q_2(ex));
-        conn.E.add(new w2.o_2(5));
+        w2.Connection conn = new w2.Connection(new w2.MessengerClient(ex));
+        conn.queue.add(new w2.Request(5));
         post(service.getBinder(), conn, 6);
         ex.shutdown();
         assertTrue(ex.awaitTermination(5, SECONDS));
         ShadowLooper.idleMainLooper();
-        assertSame(service.getBinder(), conn.D.a.getBinder());
-        assertEquals(2, conn.B);
+        assertSame(service.getBinder(), conn.service.messenger.getBinder());
+        assertEquals(2, conn.state);
         assertEquals(List.of(5), got);
     }
 
@@ -72,9 +72,9 @@ public class ServiceConnectionTasksTest {
         IBinder[] binders = {null, new Binder("other")};
         String[] reasons = {"Null service connection", "Not a messenger binder: other"};
         for (int i = 0; i < 2; i++) {
-            w2.m_2 conn = new w2.m_2(new w2.q_2(null));
-            w2.o_2 req = new w2.o_2(1);
-            conn.E.add(req);
+            w2.Connection conn = new w2.Connection(new w2.MessengerClient(null));
+            w2.Request req = new w2.Request(1);
+            conn.queue.add(req);
             post(binders[i], conn, 6);
             assertEquals(reasons[i], req.failure.getMessage());
         }
@@ -82,61 +82,61 @@ public class ServiceConnectionTasksTest {
 
     @Test
     public void kind7TimesOutHeldRequest() {
-        w2.m_2 conn = new w2.m_2(new w2.q_2(null));
-        conn.B = 2;
-        w2.o_2 req = new w2.o_2(3);
-        w2.o_2 gone = new w2.o_2(4);
-        conn.F.put(3, req);
+        w2.Connection conn = new w2.Connection(new w2.MessengerClient(null));
+        conn.state = 2;
+        w2.Request req = new w2.Request(3);
+        w2.Request gone = new w2.Request(4);
+        conn.sent.put(3, req);
         post(gone, conn, 7);
         assertNull(gone.failure);
-        assertSame(req, conn.F.get(3));
+        assertSame(req, conn.sent.get(3));
         post(req, conn, 7);
         assertEquals("Timed out waiting for response", req.failure.getMessage());
-        assertEquals(0, conn.F.size());
-        assertEquals(3, conn.B);
+        assertEquals(0, conn.sent.size());
+        assertEquals(3, conn.state);
     }
 
     @Test
     public void kind8ConnectedClientGetsStoredAccessor() {
-        y2.c_2 cl = new y2.c_2(Set.of());
+        y2.ApiClient cl = new y2.ApiClient(Set.of());
         cl.connected = true;
-        z2.v_2 cb = cbs(cl, new z2.t_2());
-        cb.c = new A2.V_2(null, null, 3);
-        cb.d = Set.of("s");
-        post(cb, new x2.b_2(0), 8);
-        assertSame(cb.c, cl.accessor);
+        z2.ClientCallbacks cb = cbs(cl, new z2.ClientConnection());
+        cb.accessor = new A2.AccessorProxy(null, null, 3);
+        cb.scopes = Set.of("s");
+        post(cb, new x2.ConnectionResult(0), 8);
+        assertSame(cb.accessor, cl.accessor);
         assertEquals(Set.of("s"), cl.requested);
     }
 
     @Test
     public void kind8AsksBrokerAndRefusalIsCode10() {
-        z2.t_2 conn = new z2.t_2();
-        y2.c_2 cl = new y2.c_2(Set.of());
-        post(cbs(cl, conn), new x2.b_2(0), 8);
+        z2.ClientConnection conn = new z2.ClientConnection();
+        y2.ApiClient cl = new y2.ApiClient(Set.of());
+        post(cbs(cl, conn), new x2.ConnectionResult(0), 8);
         assertEquals(Set.of(), cl.requested);
         assertNull(conn.failed);
         // scoped access without an account accessor is refused
-        cl = new y2.c_2(Set.of("s"));
-        post(cbs(cl, conn), new x2.b_2(0), 8);
+        cl = new y2.ApiClient(Set.of("s"));
+        post(cbs(cl, conn), new x2.ConnectionResult(0), 8);
         assertEquals("Failed to get service from broker.", cl.reason);
-        assertEquals(10, conn.failed.C);
+        assertEquals(10, conn.failed.errorCode);
     }
 
     @Test
     public void kind8ReportsFailedResultOrFindsNoClient() {
-        z2.t_2 conn = new z2.t_2();
-        x2.b_2 failed = new x2.b_2(7);
-        post(cbs(new y2.c_2(Set.of()), conn), failed, 8);
+        z2.ClientConnection conn = new z2.ClientConnection();
+        x2.ConnectionResult failed = new x2.ConnectionResult(7);
+        post(cbs(new y2.ApiClient(Set.of()), conn), failed, 8);
         assertSame(failed, conn.failed);
-        z2.v_2 cb = cbs(new y2.c_2(Set.of()), null);
-        post(cb, new x2.b_2(0), 8);
-        assertFalse(cb.e);
-        assertNull(cb.a.requested);
+        z2.ClientCallbacks cb = cbs(new y2.ApiClient(Set.of()), null);
+        post(cb, new x2.ConnectionResult(0), 8);
+        assertFalse(cb.ready);
+        assertNull(cb.apiClient.requested);
     }
 
     @Test
     public void kind9StoresAccessorAndStartsClient() {
-        class Local extends Binder implements A2.k_2 {
+        class Local extends Binder implements A2.AccountAccessor {
             public IInterface queryLocalInterface(String d) {
                 return this;
             }
@@ -147,17 +147,17 @@ public class ServiceConnectionTasksTest {
         }
         Local local = new Local();
         Binder remote = new Binder();
-        y2.c_2 cl = new y2.c_2(Set.of());
-        z2.v_2 cb = cbs(cl, new z2.t_2());
-        z2.a_2 n = new z2.a_2();
-        post(new z2.D_2(cb, Set.of("s"), n), resp(0, 0, remote), 9);
-        assertSame(remote, cb.c.asBinder());
-        assertEquals(Set.of("s"), cb.d);
+        y2.ApiClient cl = new y2.ApiClient(Set.of());
+        z2.ClientCallbacks cb = cbs(cl, new z2.ClientConnection());
+        z2.SignInClient n = new z2.SignInClient();
+        post(new z2.SignInCoordinator(cb, Set.of("s"), n), resp(0, 0, remote), 9);
+        assertSame(remote, cb.accessor.asBinder());
+        assertEquals(Set.of("s"), cb.scopes);
         assertNull(cl.requested);
         assertTrue(n.disconnected);
-        cb.e = true;
-        post(new z2.D_2(cb, Set.of("s"), n), resp(0, 0, local), 9);
-        assertSame(local, cb.c);
+        cb.ready = true;
+        post(new z2.SignInCoordinator(cb, Set.of("s"), n), resp(0, 0, local), 9);
+        assertSame(local, cb.accessor);
         assertSame(local, cl.accessor);
         assertEquals(Set.of("s"), cl.requested);
     }
@@ -167,67 +167,67 @@ public class ServiceConnectionTasksTest {
         Object[][] cases = {{resp(0, 0, null), Set.of("s"), 4}, {resp(0, 0, new Binder()), null, 4},
                 {resp(0, 8, null), Set.of(), 8}, {resp(6, 0, null), Set.of(), 6}};
         for (Object[] c : cases) {
-            z2.t_2 conn = new z2.t_2();
-            z2.a_2 n = new z2.a_2();
-            post(new z2.D_2(cbs(new y2.c_2(Set.of()), conn), (Set) c[1], n), c[0], 9);
-            assertEquals(c[2], conn.failed.C);
+            z2.ClientConnection conn = new z2.ClientConnection();
+            z2.SignInClient n = new z2.SignInClient();
+            post(new z2.SignInCoordinator(cbs(new y2.ApiClient(Set.of()), conn), (Set) c[1], n), c[0], 9);
+            assertEquals(c[2], conn.failed.errorCode);
             assertTrue(n.disconnected);
         }
     }
 
     @Test
     public void kind10StartsResolutionForPendingIntent() {
-        z2.J_2 lc = lc();
-        x2.b_2 res = new x2.b_2(6);
-        res.D = PendingIntent.getActivity(lc.a(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        post(lc, new z2.I_2(res, 7), 10);
-        ShadowActivity.IntentForResult s = shadowOf(lc.a()).getNextStartedActivityForResult();
+        z2.LifecycleHelper lc = lc();
+        x2.ConnectionResult res = new x2.ConnectionResult(6);
+        res.resolution = PendingIntent.getActivity(lc.getActivity(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+        post(lc, new z2.FailedConnection(res, 7), 10);
+        ShadowActivity.IntentForResult s = shadowOf(lc.getActivity()).getNextStartedActivityForResult();
         Intent i = s.intent;
         assertEquals(1, s.requestCode);
         assertEquals(GoogleApiActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals(res.D, i.getParcelableExtra("pending_intent"));
+        assertEquals(res.resolution, i.getParcelableExtra("pending_intent"));
         assertEquals(7, i.getIntExtra("failing_client_id", 0));
         assertFalse(i.getBooleanExtra("notify_manager", true));
     }
 
     @Test
     public void kind10ShowsDialogOrReportsOrIsIdle() {
-        z2.J_2 lc = lc();
-        post(lc, new z2.I_2(new x2.b_2(2), 7), 10);
+        z2.LifecycleHelper lc = lc();
+        post(lc, new z2.FailedConnection(new x2.ConnectionResult(2), 7), 10);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(d.isShowing());
-        assertEquals(A2.t_2.b(lc.a(), 2), shadowOf(d).getMessage().toString());
+        assertEquals(A2.ErrorMessages.forCode(lc.getActivity(), 2), shadowOf(d).getMessage().toString());
         assertNull(lc.failed);
-        x2.b_2 other = new x2.b_2(8);
-        post(lc, new z2.I_2(other, 7), 10);
+        x2.ConnectionResult other = new x2.ConnectionResult(8);
+        post(lc, new z2.FailedConnection(other, 7), 10);
         assertSame(other, lc.failed);
         assertEquals(7, lc.failedId);
-        lc.C = false;
-        post(lc, new z2.I_2(new x2.b_2(9), 5), 10);
+        lc.started = false;
+        post(lc, new z2.FailedConnection(new x2.ConnectionResult(9), 5), 10);
         assertSame(other, lc.failed);
     }
 
     @Test
     public void kind10UpdatingDialogWaitsForPackage() {
-        z2.J_2 lc = lc();
+        z2.LifecycleHelper lc = lc();
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication sa = shadowOf(app);
-        post(lc, new z2.I_2(new x2.b_2(18), 7), 10);
+        post(lc, new z2.FailedConnection(new x2.ConnectionResult(18), 7), 10);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(d.isShowing());
-        assertEquals(A2.t_2.b(lc.a(), 18), shadowOf(d).getMessage().toString());
+        assertEquals(A2.ErrorMessages.forCode(lc.getActivity(), 18), shadowOf(d).getMessage().toString());
         assertTrue(((ProgressBar) shadowOf(d).getView()).isIndeterminate());
         IntentFilter f = sa.getRegisteredReceivers().get(0).intentFilter;
         assertTrue(f.hasAction(Intent.ACTION_PACKAGE_ADDED) && f.hasDataScheme("package"));
         PackageInfo info = new PackageInfo();
-        info.packageName = x2.j_2.a;
+        info.packageName = x2.PackageState.PACKAGE;
         shadowOf(app.getPackageManager()).installPackage(info);
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + x2.j_2.a)));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + x2.PackageState.PACKAGE)));
         ShadowLooper.idleMainLooper();
         assertFalse(d.isShowing());
         assertTrue(sa.getRegisteredReceivers().isEmpty());
         // with the package already there, the d goes at once
-        post(lc, new z2.I_2(new x2.b_2(18), 7), 10);
+        post(lc, new z2.FailedConnection(new x2.ConnectionResult(18), 7), 10);
         assertNotSame(d, ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(sa.getRegisteredReceivers().isEmpty());

@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api;
 
 public class GoogleApiActivity extends android.app.Activity {
-    public static int C;
+    public static int marker;
 }

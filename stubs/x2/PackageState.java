@@ -4,14 +4,14 @@ package x2;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public class j_2 {
+public class PackageState {
     /** The package whose update the updating dialog waits for. */
-    public static final String a = "com.google.android.gms";
+    public static final String PACKAGE = "com.google.android.gms";
 
     /** True while that package is not installed or is disabled (as during an update). */
-    public static boolean c(Context context) {
+    public static boolean isUnavailable(Context context) {
         try {
-            return !context.getPackageManager().getApplicationInfo(a, 0).enabled;
+            return !context.getPackageManager().getApplicationInfo(PACKAGE, 0).enabled;
         } catch (PackageManager.NameNotFoundException e) {
             return true;
         }

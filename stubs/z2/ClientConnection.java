@@ -1,10 +1,10 @@
 // Stand-in for the API manager's per-client connection; records the failed result. Only the members TaskRunner calls.
 package z2;
 
-public class t_2 {
-    public x2.b_2 failed;
+public class ClientConnection {
+    public x2.ConnectionResult failed;
 
-    public void o(x2.b_2 result, Exception e) {
+    public void fail(x2.ConnectionResult result, Exception e) {
         failed = result;
     }
 }

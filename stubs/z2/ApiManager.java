@@ -4,6 +4,6 @@ package z2;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class f_2 {
-    public final Map K = new ConcurrentHashMap();
+public class ApiManager {
+    public final Map connections = new ConcurrentHashMap();
 }

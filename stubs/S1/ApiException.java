@@ -1,8 +1,8 @@
 // Stand-in for the services library's API exception; only the members TaskRunner calls.
 package S1;
 
-public class l_2 extends Exception {
-    public l_2(String message, Throwable cause) {
+public class ApiException extends Exception {
+    public ApiException(String message, Throwable cause) {
         super(message, cause);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the services library's accessor stub class; only the members TaskRunner reads.
 package A2;
 
-public class a_2 {
-    public static int i;
+public class AccessorStub {
+    public static int marker;
 }

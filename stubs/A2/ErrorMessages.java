@@ -3,8 +3,8 @@ package A2;
 
 import android.app.Activity;
 
-public class t_2 {
-    public static String b(Activity activity, int code) {
+public class ErrorMessages {
+    public static String forCode(Activity activity, int code) {
         switch (code) {
             case 1:
                 return "The services this app needs are not installed.";

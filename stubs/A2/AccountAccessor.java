@@ -1,5 +1,5 @@
 // Stand-in for the services library's account accessor interface; TaskRunner calls none of its members.
 package A2;
 
-public interface k_2 extends android.os.IInterface {
+public interface AccountAccessor extends android.os.IInterface {
 }

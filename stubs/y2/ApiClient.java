@@ -3,23 +3,23 @@ package y2;
 
 import java.util.Set;
 
-public class c_2 {
+public class ApiClient {
     public boolean connected;
-    public A2.k_2 accessor;
+    public A2.AccountAccessor accessor;
     public Set requested;
     public String reason;
     private final Set scopes;
 
-    public c_2(Set scopes) {
+    public ApiClient(Set scopes) {
         this.scopes = scopes;
     }
 
-    public boolean e() {
+    public boolean isConnected() {
         return connected;
     }
 
     /** Scoped access needs an account accessor: the broker refuses a request without one. */
-    public void g(A2.k_2 accessor, Set scopes) {
+    public void requestService(A2.AccountAccessor accessor, Set scopes) {
         if (accessor == null && !scopes.isEmpty()) {
             throw new SecurityException("No account access for " + scopes);
         }
@@ -28,11 +28,11 @@ public class c_2 {
         connected = true;
     }
 
-    public Set a() {
+    public Set getScopes() {
         return scopes;
     }
 
-    public void b(String reason) {
+    public void disconnect(String reason) {
         this.reason = reason;
         connected = false;
     }

@@ -6,24 +6,24 @@ import android.os.IBinder;
 import android.os.Messenger;
 import android.os.RemoteException;
 
-public class p2_2 {
-    public Messenger a;
-    private AlertDialog b;
+public class ServicesHelper {
+    public Messenger messenger;
+    private AlertDialog alert;
 
     /** Wraps a messenger binder; a dead one throws from getInterfaceDescriptor. */
-    public p2_2(IBinder binder) throws RemoteException {
+    public ServicesHelper(IBinder binder) throws RemoteException {
         String d = binder.getInterfaceDescriptor();
         if (!"android.os.IMessenger".equals(d)) {
             throw new RemoteException("Not a messenger binder: " + d);
         }
-        a = new Messenger(binder);
+        messenger = new Messenger(binder);
     }
 
-    public p2_2(Runnable owner, AlertDialog dialog) {
-        b = dialog;
+    public ServicesHelper(Runnable owner, AlertDialog dialog) {
+        alert = dialog;
     }
 
-    public void I() {
-        b.dismiss();
+    public void dismiss() {
+        alert.dismiss();
     }
 }

@@ -3,10 +3,10 @@ package w2;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public class q_2 {
-    public Object c;
+public class MessengerClient {
+    public Object scheduler;
 
-    public q_2(ScheduledExecutorService executor) {
-        c = executor;
+    public MessengerClient(ScheduledExecutorService executor) {
+        scheduler = executor;
     }
 }

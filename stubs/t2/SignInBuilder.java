@@ -1,5 +1,5 @@
 // Stand-in for the services library's sign-in client builder; TaskRunner only reads a field of this type.
 package t2;
 
-public class b_2 {
+public class SignInBuilder {
 }
