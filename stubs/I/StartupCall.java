@@ -7,7 +7,7 @@ public class StartupCall {
     public final Q2.M1_2 metadata;
     public final Bundle params;
 
-    public StartupCall(Q2.f1_2 client, Q2.M1_2 metadata, Bundle parameters, int kind) {
+    public StartupCall(Q2.ServiceClient client, Q2.M1_2 metadata, Bundle parameters, int kind) {
         this.metadata = metadata;
         this.params = parameters;
     }

@@ -2,9 +2,9 @@
 package Q2;
 
 public class Connection {
-    public final f1_2 client;
+    public final ServiceClient client;
 
-    public Connection(f1_2 client) {
+    public Connection(ServiceClient client) {
         this.client = client;
     }
 }

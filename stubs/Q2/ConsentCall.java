@@ -2,6 +2,6 @@
 package Q2;
 
 public class ConsentCall {
-    public ConsentCall(f1_2 client, int kind) {
+    public ConsentCall(ServiceClient client, int kind) {
     }
 }

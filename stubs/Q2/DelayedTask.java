@@ -5,10 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class DelayedTask implements Runnable {
-    private final K0_2 frontend;
+    private final Frontend frontend;
     private final int kind;
 
-    public DelayedTask(K0_2 frontend, u0_2 host, int kind) {
+    public DelayedTask(Frontend frontend, Host host, int kind) {
         this.frontend = frontend;
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public class DelayedTask implements Runnable {
         if (this.kind == 0) {
             new TriggerFetch(this.frontend, 0).run();
         } else {
-            this.frontend.O();
+            this.frontend.storeTcf();
         }
     }
 }

@@ -4,7 +4,7 @@ package Q2;
 public class MetadataCall {
     public final M1_2 metadata;
 
-    public MetadataCall(f1_2 client, M1_2 metadata, int kind) {
+    public MetadataCall(ServiceClient client, M1_2 metadata, int kind) {
         this.metadata = metadata;
     }
 }

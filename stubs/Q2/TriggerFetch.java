@@ -2,14 +2,14 @@
 package Q2;
 
 public class TriggerFetch implements Runnable {
-    private final K0_2 frontend;
+    private final Frontend frontend;
 
-    public TriggerFetch(K0_2 frontend, int kind) {
+    public TriggerFetch(Frontend frontend, int kind) {
         this.frontend = frontend;
     }
 
     @Override
     public void run() {
-        this.frontend.r().A(this);
+        this.frontend.client().send(this);
     }
 }

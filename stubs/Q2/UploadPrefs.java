@@ -2,10 +2,10 @@
 package Q2;
 
 public class UploadPrefs extends UploadComponent {
-    public final g0_2 firstRunTime;
+    public final StoredLong firstRunTime;
 
     public UploadPrefs(Uploader uploader) {
         super(uploader);
-        this.firstRunTime = new g0_2(uploader.host.I, "first_run_time");
+        this.firstRunTime = new StoredLong(uploader.host.prefs, "first_run_time");
     }
 }

@@ -13,7 +13,7 @@ public class UploadStore extends UploadComponent {
 
     @Override
     public void init() {
-        this.db = a().openOrCreateDatabase(DB_NAME, 0, null);
+        this.db = context().openOrCreateDatabase(DB_NAME, 0, null);
         super.init();
     }
 
@@ -24,11 +24,11 @@ public class UploadStore extends UploadComponent {
     }
 
     public void checkInit() {
-        u0_2.h(this);
+        Host.checkInitialized(this);
     }
 
     public boolean exists() {
-        return a().getDatabasePath(DB_NAME).exists();
+        return context().getDatabasePath(DB_NAME).exists();
     }
 
     public SQLiteDatabase database() {

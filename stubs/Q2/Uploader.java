@@ -13,7 +13,7 @@ public class Uploader {
     public final FlagSource flags = new FlagSource();
     public UploadBatcher batcher;
     public DataProcessor processor;
-    public final u0_2 host;
+    public final Host host;
     public UploadQueue queue;
     public UploadPrefs prefs;
     public UploadStore store;
@@ -25,24 +25,24 @@ public class Uploader {
     public int registered;
     public int initCount;
 
-    public Uploader(u0_2 host) {
+    public Uploader(Host host) {
         this.host = host;
     }
 
-    public o0_2 worker() {
-        return this.host.K;
+    public Worker worker() {
+        return this.host.worker;
     }
 
-    public g_2 settings() {
-        return this.host.H;
+    public Settings settings() {
+        return this.host.settings;
     }
 
-    public T_2 logger() {
-        return this.host.J;
+    public Logger logger() {
+        return this.host.logger;
     }
 
     public Object clock() {
-        return this.host.O;
+        return this.host.clock;
     }
 
     public void checkInit() {
@@ -53,7 +53,7 @@ public class Uploader {
 
     /** Runs the queued work in order once the worker gets to it. */
     public void runPending() {
-        worker().v(new Runnable() {
+        worker().post(new Runnable() {
             @Override
             public void run() {
                 while (pending != null && !pending.isEmpty()) {
@@ -64,12 +64,12 @@ public class Uploader {
     }
 
     public static void checkStore(UploadStore store) {
-        u0_2.h(store);
+        Host.checkInitialized(store);
     }
 
     /** Metadata is known for the app that the host measures. */
     public M1_2 findMetadata(String appId) {
-        return appId.equals(this.host.o().y()) ? this.host.q().I(false) : null;
+        return appId.equals(this.host.appInfo().gmpAppId()) ? this.host.client().metadata(false) : null;
     }
 
     public void setProperty(UserProperty property, M1_2 metadata) {
@@ -86,8 +86,8 @@ public class Uploader {
 
     /** Schedules the upload job. */
     public void scheduleJob() {
-        JobScheduler scheduler = this.host.B.getSystemService(JobScheduler.class);
-        scheduler.schedule(new JobInfo.Builder(1, new ComponentName(this.host.B, "com.google.android.gms.measurement.AppMeasurementJobService"))
+        JobScheduler scheduler = this.host.context.getSystemService(JobScheduler.class);
+        scheduler.schedule(new JobInfo.Builder(1, new ComponentName(this.host.context, "com.google.android.gms.measurement.AppMeasurementJobService"))
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).build());
     }
 }

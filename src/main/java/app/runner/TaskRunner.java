@@ -4,7 +4,7 @@ import Q2.TriggerUri;
 import Q2.UploadBatcher;
 import Q2.Uploader;
 import Q2.M1_2;
-import Q2.S1_2;
+import Q2.Utils;
 import Q2.DataProcessor;
 import Q2.Engagement;
 
@@ -33,9 +33,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
-import com.google.android.gms.internal.measurement.A2_2;
+import com.google.android.gms.internal.measurement.TcfListener;
 import com.google.android.gms.internal.measurement.ServicesHelper;
-import com.google.android.gms.internal.measurement.s4_2;
+import com.google.android.gms.internal.measurement.FlagLoader;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.lang.reflect.Method;
@@ -263,10 +263,10 @@ public final class TaskRunner implements Runnable {
             case 11:
                 {
                     ((Q2.TaskOwner) this.target).checkOwner();
-                    // When V1.c_2.g() is true, this same runnable is handed to worker().v() instead of
+                    // When V1.ThreadCheck.offWorker() is true, this same runnable is handed to worker().post() instead of
                     // running the reset here.
-                    if (V1.c_2.g()) {
-                        ((Q2.TaskOwner) this.target).worker().v(this);
+                    if (V1.ThreadCheck.offWorker()) {
+                        ((Q2.TaskOwner) this.target).worker().post(this);
                     } else {
                         // due is read and then cleared before run() runs. A later run without a new
                         // non-zero due therefore does nothing.
@@ -280,110 +280,110 @@ public final class TaskRunner implements Runnable {
                 }
             case 12:
                 {
-                    Q2.u0_2 measurement = (Q2.u0_2) this.payload;
-                    Q2.I0_2 initConfig = (Q2.I0_2) this.target;
-                    Q2.o0_2 scheduler = measurement.K;
-                    // The creation order is fixed: t_2, M_2, O_2 and f1_2 are built first. S1_2,
-                    // c0_2 and the new M_2 are initialized after that, and Z0_2 comes last. Every
-                    // init increments i0, which is checked against g0 further down.
-                    Q2.u0_2.j(scheduler);
-                    scheduler.m();
-                    Q2.t_2 coreComponent = new Q2.t_2(measurement);
-                    coreComponent.o();
-                    measurement.W = coreComponent;
-                    long dynamiteVersion = initConfig.f;
-                    Q2.M_2 appInfo = new Q2.M_2(measurement);
-                    // Q and R are reset before v(), and J takes its value from initConfig.f.
-                    appInfo.Q = 0L;
-                    appInfo.R = null;
-                    appInfo.J = dynamiteVersion;
-                    appInfo.v();
-                    measurement.X = appInfo;
-                    Q2.O_2 localStore = new Q2.O_2(measurement);
-                    localStore.v();
-                    measurement.U = localStore;
-                    Q2.f1_2 serviceClient = new Q2.f1_2(measurement);
-                    serviceClient.v();
-                    measurement.V = serviceClient;
-                    S1_2 utils = measurement.M;
-                    // Each one-time init follows the same pattern: throw if C is already set, run
-                    // the init, increment i0 on the owner, then set C. Running case 12 twice on
+                    Q2.Host measurement = (Q2.Host) this.payload;
+                    Q2.InitConfig initConfig = (Q2.InitConfig) this.target;
+                    Q2.Worker scheduler = measurement.worker;
+                    // The creation order is fixed: Core, AppInfo, LocalStore and ServiceClient are built first. Utils,
+                    // Prefs and the new AppInfo are initialized after that, and BatchFetcher comes last. Every
+                    // init increments initCount, which is checked against registered further down.
+                    Q2.Host.checkPresent(scheduler);
+                    scheduler.checkOnWorker();
+                    Q2.Core coreComponent = new Q2.Core(measurement);
+                    coreComponent.init();
+                    measurement.core = coreComponent;
+                    long dynamiteVersion = initConfig.dynamiteVersion;
+                    Q2.AppInfo appInfo = new Q2.AppInfo(measurement);
+                    // number and value are reset before register(); dynamiteVersion comes from initConfig.
+                    appInfo.number = 0L;
+                    appInfo.value = null;
+                    appInfo.dynamiteVersion = dynamiteVersion;
+                    appInfo.register();
+                    measurement.appInfo = appInfo;
+                    Q2.LocalStore localStore = new Q2.LocalStore(measurement);
+                    localStore.register();
+                    measurement.localStore = localStore;
+                    Q2.ServiceClient serviceClient = new Q2.ServiceClient(measurement);
+                    serviceClient.register();
+                    measurement.client = serviceClient;
+                    Utils utils = measurement.utils;
+                    // Each one-time init follows the same pattern: throw if initialized is already set, run
+                    // the init, increment initCount on the owner, then set initialized. Running case 12 twice on
                     // the same objects therefore throws instead of initializing again.
-                    if (utils.C) {
+                    if (utils.initialized) {
                         throw new IllegalStateException("Can't initialize twice");
                     }
-                    utils.f0();
-                    ((Q2.u0_2) utils.B).i0.incrementAndGet();
-                    utils.C = true;
-                    Q2.c0_2 prefs = measurement.I;
-                    if (prefs.C) {
+                    utils.init();
+                    ((Q2.Host) utils.owner).initCount.incrementAndGet();
+                    utils.initialized = true;
+                    Q2.Prefs prefs = measurement.prefs;
+                    if (prefs.initialized) {
                         throw new IllegalStateException("Can't initialize twice");
                     }
-                    prefs.r();
-                    ((Q2.u0_2) prefs.B).i0.incrementAndGet();
-                    prefs.C = true;
-                    Q2.M_2 registeredAppInfo = measurement.X;
-                    if (registeredAppInfo.C) {
+                    prefs.init();
+                    ((Q2.Host) prefs.owner).initCount.incrementAndGet();
+                    prefs.initialized = true;
+                    Q2.AppInfo registeredAppInfo = measurement.appInfo;
+                    if (registeredAppInfo.initialized) {
                         throw new IllegalStateException("Can't initialize twice");
                     }
-                    registeredAppInfo.A();
-                    ((Q2.u0_2) registeredAppInfo.B).i0.incrementAndGet();
-                    registeredAppInfo.C = true;
-                    Q2.Z0_2 batchComponent = new Q2.Z0_2(measurement);
-                    batchComponent.v();
-                    measurement.Y = batchComponent;
-                    if (batchComponent.C) {
+                    registeredAppInfo.init();
+                    ((Q2.Host) registeredAppInfo.owner).initCount.incrementAndGet();
+                    registeredAppInfo.initialized = true;
+                    Q2.BatchFetcher batchComponent = new Q2.BatchFetcher(measurement);
+                    batchComponent.register();
+                    measurement.batchFetcher = batchComponent;
+                    if (batchComponent.initialized) {
                         throw new IllegalStateException("Can't initialize twice");
                     }
-                    batchComponent.z();
-                    ((Q2.u0_2) batchComponent.B).i0.incrementAndGet();
-                    batchComponent.C = true;
-                    Q2.T_2 logger = measurement.J;
-                    Q2.u0_2.j(logger);
+                    batchComponent.init();
+                    ((Q2.Host) batchComponent.owner).initCount.incrementAndGet();
+                    batchComponent.initialized = true;
+                    Q2.Logger logger = measurement.logger;
+                    Q2.Host.checkPresent(logger);
                     Long versionNumber = 114010L;
-                    Q2.U_2 infoLog = logger.M;
-                    infoLog.b(versionNumber, "App measurement initialized, version");
-                    Q2.u0_2.j(logger);
-                    infoLog.c("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
-                    String packageName = appInfo.w();
-                    if (TextUtils.isEmpty(measurement.C)) {
+                    Q2.LogLevel infoLog = logger.info;
+                    infoLog.log(versionNumber, "App measurement initialized, version");
+                    Q2.Host.checkPresent(logger);
+                    infoLog.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+                    String packageName = appInfo.packageName();
+                    if (TextUtils.isEmpty(measurement.label)) {
                         String debugMessage;
-                        if (utils.q0(packageName, measurement.H.D)) {
-                            Q2.u0_2.j(logger);
+                        if (utils.isDebugApp(packageName, measurement.settings.debugApp)) {
+                            Q2.Host.checkPresent(logger);
                             debugMessage = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
                         } else {
-                            Q2.u0_2.j(logger);
+                            Q2.Host.checkPresent(logger);
                             debugMessage = "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
                                     + packageName;
                         }
-                        infoLog.c(debugMessage);
+                        infoLog.log(debugMessage);
                     }
-                    Q2.u0_2.j(logger);
-                    logger.N.c("Debug-level message logging enabled");
-                    // The i0 count is compared with g0 only to log a mismatch. Initialization
-                    // still completes and Z is set either way.
-                    int expectedCount = measurement.g0;
-                    AtomicInteger initializedCount = measurement.i0;
+                    Q2.Host.checkPresent(logger);
+                    logger.debug.log("Debug-level message logging enabled");
+                    // initCount is compared with registered only to log a mismatch. Initialization
+                    // still completes and initialized is set either way.
+                    int expectedCount = measurement.registered;
+                    AtomicInteger initializedCount = measurement.initCount;
                     if (expectedCount != initializedCount.get()) {
-                        Q2.u0_2.j(logger);
-                        Integer expected = measurement.g0;
+                        Q2.Host.checkPresent(logger);
+                        Integer expected = measurement.registered;
                         Integer initialized = initializedCount.get();
-                        logger.G.a(expected, initialized, "Not all components initialized");
+                        logger.error.log(expected, initialized, "Not all components initialized");
                     }
-                    measurement.Z = true;
-                    Q2.u0_2 host = (Q2.u0_2) this.payload;
-                    com.google.android.gms.internal.measurement.j0_2 initParams = ((Q2.I0_2) this.target).g;
-                    Q2.o0_2 hostScheduler = host.K;
-                    Q2.u0_2.j(hostScheduler);
-                    hostScheduler.m();
-                    Q2.F_2 batchFlag = Q2.x_2.M0;
-                    Q2.g_2 settings = host.H;
+                    measurement.initialized = true;
+                    Q2.Host host = (Q2.Host) this.payload;
+                    com.google.android.gms.internal.measurement.InitParams initParams = ((Q2.InitConfig) this.target).initParams;
+                    Q2.Worker hostScheduler = host.worker;
+                    Q2.Host.checkPresent(hostScheduler);
+                    hostScheduler.checkOnWorker();
+                    Q2.Flag batchFlag = Q2.Flags.BATCHES_ENABLED;
+                    Q2.Settings settings = host.settings;
                     int batchMode;
-                    // batchMode is 1 only when the M0 flag is on and Y.y() returns 2. In every
+                    // batchMode is 1 only when BATCHES_ENABLED is on and supportLevel() returns 2. In every
                     // other case it is 0.
-                    if (settings.w(null, batchFlag)) {
-                        Q2.u0_2.h(host.Y);
-                        if (host.Y.y() == 2) {
+                    if (settings.isEnabled(null, batchFlag)) {
+                        Q2.Host.checkInitialized(host.batchFetcher);
+                        if (host.batchFetcher.supportLevel() == 2) {
                             batchMode = 1;
                         } else {
                             batchMode = 0;
@@ -391,18 +391,18 @@ public final class TaskRunner implements Runnable {
                     } else {
                         batchMode = 0;
                     }
-                    s4_2.a();
-                    boolean triggersFlagOn = settings.w(null, Q2.x_2.R0);
-                    S1_2 hostUtils = host.M;
-                    // The receiver is registered when R0 is on and w0() returns 1, or otherwise
-                    // when batchMode is 1. With R0 off, or w0() not 1, and batchMode 0, the whole
+                    FlagLoader.load();
+                    boolean triggersFlagOn = settings.isEnabled(null, Q2.Flags.TRIGGERS_ENABLED);
+                    Utils hostUtils = host.utils;
+                    // The receiver is registered when TRIGGERS_ENABLED is on and attributionApi() returns 1, or otherwise
+                    // when batchMode is 1. With TRIGGERS_ENABLED off, or attributionApi() not 1, and batchMode 0, the whole
                     // block is skipped.
                     appReceiver: {
                         needsReceiver: {
                             if (triggersFlagOn) {
-                                Q2.u0_2.i(hostUtils);
-                                hostUtils.m();
-                                if (hostUtils.w0() == 1L) {
+                                Q2.Host.checkReady(hostUtils);
+                                hostUtils.checkOnWorker();
+                                if (hostUtils.attributionApi() == 1L) {
                                     break needsReceiver;
                                 }
                             }
@@ -410,69 +410,69 @@ public final class TaskRunner implements Runnable {
                                 break appReceiver;
                             }
                         }
-                        Q2.u0_2.i(hostUtils);
-                        hostUtils.m();
+                        Q2.Host.checkReady(hostUtils);
+                        hostUtils.checkOnWorker();
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                        // BATCHES_AVAILABLE is added only when the M0 flag is on, checked again
+                        // BATCHES_AVAILABLE is added only when the BATCHES_ENABLED flag is on, checked again
                         // through hostUtils' own settings. TRIGGERS_AVAILABLE is always included.
-                        if (hostUtils.i().w(null, batchFlag)) {
+                        if (hostUtils.settings().isEnabled(null, batchFlag)) {
                             filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                         }
-                        Q2.u0_2 receiverOwner = (Q2.u0_2) hostUtils.B;
-                        h.F_2 receiver = new h.F_2(receiverOwner, 4);
-                        C.g_2.d(hostUtils.a(), receiver, filter);
-                        hostUtils.c().N.c("Registered app receiver");
+                        Q2.Host receiverOwner = (Q2.Host) hostUtils.owner;
+                        h.AppReceiver receiver = new h.AppReceiver(receiverOwner, 4);
+                        C.ReceiverCompat.register(hostUtils.context(), receiver, filter);
+                        hostUtils.logger().debug.log("Registered app receiver");
                     }
                     if (batchMode != 0) {
-                        Q2.u0_2.h(host.Y);
-                        host.Y.w((Long) Q2.x_2.y.a(null));
+                        Q2.Host.checkInitialized(host.batchFetcher);
+                        host.batchFetcher.setInterval((Long) Q2.Flags.BATCH_INTERVAL.get(null));
                     }
-                    Q2.c0_2 hostPrefs = host.I;
-                    Q2.u0_2.i(hostPrefs);
-                    Q2.E0_2 consent = hostPrefs.w();
-                    Q2.G0_2 adStorageDefault = settings.t("google_analytics_default_allow_ad_storage", false);
-                    Q2.G0_2 analyticsStorageDefault = settings.t("google_analytics_default_allow_analytics_storage", false);
-                    Q2.G0_2 uninitialized = Q2.G0_2.UNINITIALIZED;
-                    Q2.D0_2 analyticsStorage = Q2.D0_2.ANALYTICS_STORAGE;
-                    Q2.K0_2 frontend = host.Q;
-                    Q2.E0_2 initialConsent;
+                    Q2.Prefs hostPrefs = host.prefs;
+                    Q2.Host.checkReady(hostPrefs);
+                    Q2.Consent consent = hostPrefs.consent();
+                    Q2.ConsentValue adStorageDefault = settings.consentDefault("google_analytics_default_allow_ad_storage", false);
+                    Q2.ConsentValue analyticsStorageDefault = settings.consentDefault("google_analytics_default_allow_analytics_storage", false);
+                    Q2.ConsentValue uninitialized = Q2.ConsentValue.UNINITIALIZED;
+                    Q2.ConsentType analyticsStorage = Q2.ConsentType.ANALYTICS_STORAGE;
+                    Q2.Frontend frontend = host.frontend;
+                    Q2.Consent initialConsent;
                     // The manifest defaults for ad and analytics storage win only if at least one
-                    // of them is not UNINITIALIZED and source -10 passes E0_2.h against the stored
+                    // of them is not UNINITIALIZED and source -10 passes Consent.canOverride against the stored
                     // consent_source. That source reads as 100 when absent.
                     if ((adStorageDefault != uninitialized || analyticsStorageDefault != uninitialized)
-                            && Q2.E0_2.h(-10, hostPrefs.u().getInt("consent_source", 100))) {
-                        EnumMap map = new EnumMap<>(Q2.D0_2.class);
-                        map.put(Q2.D0_2.AD_STORAGE, adStorageDefault);
+                            && Q2.Consent.canOverride(-10, hostPrefs.preferences().getInt("consent_source", 100))) {
+                        EnumMap map = new EnumMap<>(Q2.ConsentType.class);
+                        map.put(Q2.ConsentType.AD_STORAGE, adStorageDefault);
                         map.put(analyticsStorage, analyticsStorageDefault);
-                        initialConsent = new Q2.E0_2(map, -10);
+                        initialConsent = new Q2.Consent(map, -10);
                     } else {
-                        // With an app id set and a stored source of 0, 10, 30 or 40, frontend.A
+                        // With an app id set and a stored source of 0, 10, 30 or 40, frontend.setConsent
                         // receives an empty -10 consent and nothing else is applied. Otherwise,
                         // with no app id, bundle values from initParams are used only if source 30
-                        // passes E0_2.h and at least one value is not UNINITIALIZED. Every other
+                        // passes Consent.canOverride and at least one value is not UNINITIALIZED. Every other
                         // path leaves initialConsent null.
                         consentFound: {
                             noConsent: {
-                                if (!TextUtils.isEmpty(host.o().y())) {
-                                    int consentSource = consent.b;
+                                if (!TextUtils.isEmpty(host.appInfo().gmpAppId())) {
+                                    int consentSource = consent.source;
                                     if (consentSource == 0 || consentSource == 30 || consentSource == 10 || consentSource == 30
                                             || consentSource == 30 || consentSource == 40) {
-                                        Q2.u0_2.g(frontend);
-                                        frontend.A(new Q2.E0_2(-10), false);
+                                        Q2.Host.checkCreated(frontend);
+                                        frontend.setConsent(new Q2.Consent(-10), false);
                                         break noConsent;
                                     }
                                 }
-                                if (TextUtils.isEmpty(host.o().y()) && initParams != null) {
-                                    Bundle bundle = initParams.H;
-                                    if (bundle != null && Q2.E0_2.h(30, hostPrefs.u().getInt("consent_source", 100))) {
-                                        initialConsent = Q2.E0_2.b(30, bundle);
-                                        Iterator iterator = initialConsent.a.values().iterator();
+                                if (TextUtils.isEmpty(host.appInfo().gmpAppId()) && initParams != null) {
+                                    Bundle bundle = initParams.params;
+                                    if (bundle != null && Q2.Consent.canOverride(30, hostPrefs.preferences().getInt("consent_source", 100))) {
+                                        initialConsent = Q2.Consent.fromBundle(30, bundle);
+                                        Iterator iterator = initialConsent.values.values().iterator();
                                         do {
                                             if (!iterator.hasNext()) {
                                                 break noConsent;
                                             }
-                                        } while ((Q2.G0_2) iterator.next() == Q2.G0_2.UNINITIALIZED);
+                                        } while ((Q2.ConsentValue) iterator.next() == Q2.ConsentValue.UNINITIALIZED);
                                         break consentFound;
                                     }
                                 }
@@ -481,294 +481,294 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                     // A consent found above is applied with true and replaces the stored value, so
-                    // z() below receives it. When nothing was found, z() gets the stored consent.
+                    // applyConsent() below receives it. When nothing was found, applyConsent() gets the stored consent.
                     if (initialConsent != null) {
-                        Q2.u0_2.g(frontend);
-                        frontend.A(initialConsent, true);
+                        Q2.Host.checkCreated(frontend);
+                        frontend.setConsent(initialConsent, true);
                         consent = initialConsent;
                     }
-                    Q2.u0_2.g(frontend);
-                    frontend.z(consent);
-                    hostPrefs.m();
-                    int dmaSource = Q2.s_2.b(hostPrefs.u().getString("dma_consent_settings", null)).a;
-                    Q2.G0_2 adPersonalizationDefault = settings.t("google_analytics_default_allow_ad_personalization_signals", true);
-                    Q2.T_2 hostLogger = host.J;
+                    Q2.Host.checkCreated(frontend);
+                    frontend.applyConsent(consent);
+                    hostPrefs.checkOnWorker();
+                    int dmaSource = Q2.DmaConsent.decode(hostPrefs.preferences().getString("dma_consent_settings", null)).source;
+                    Q2.ConsentValue adPersonalizationDefault = settings.consentDefault("google_analytics_default_allow_ad_personalization_signals", true);
+                    Q2.Logger hostLogger = host.logger;
                     if (adPersonalizationDefault != uninitialized) {
-                        Q2.u0_2.j(hostLogger);
-                        hostLogger.O.b(adPersonalizationDefault, "Default ad personalization consent from Manifest");
+                        Q2.Host.checkPresent(hostLogger);
+                        hostLogger.verbose.log(adPersonalizationDefault, "Default ad personalization consent from Manifest");
                     }
-                    Q2.G0_2 adUserDataDefault = settings.t("google_analytics_default_allow_ad_user_data", true);
+                    Q2.ConsentValue adUserDataDefault = settings.consentDefault("google_analytics_default_allow_ad_user_data", true);
                     // This uses the same precedence as storage consent. The manifest ad-user-data
                     // default comes first. Next comes an empty -10 DMA record, when an app id
                     // exists and the stored source is 0 or 30. Last come values from the init
                     // bundle.
-                    if (adUserDataDefault != uninitialized && Q2.E0_2.h(-10, dmaSource)) {
-                        Q2.u0_2.g(frontend);
-                        EnumMap map = new EnumMap<>(Q2.D0_2.class);
-                        map.put(Q2.D0_2.AD_USER_DATA, adUserDataDefault);
-                        frontend.y(new Q2.s_2(map, -10, null, null), true);
-                    } else if (!TextUtils.isEmpty(host.o().y()) && (dmaSource == 0 || dmaSource == 30)) {
-                        Q2.u0_2.g(frontend);
-                        frontend.y(new Q2.s_2((Boolean) null, -10, (Boolean) null, (String) null), true);
+                    if (adUserDataDefault != uninitialized && Q2.Consent.canOverride(-10, dmaSource)) {
+                        Q2.Host.checkCreated(frontend);
+                        EnumMap map = new EnumMap<>(Q2.ConsentType.class);
+                        map.put(Q2.ConsentType.AD_USER_DATA, adUserDataDefault);
+                        frontend.setDmaConsent(new Q2.DmaConsent(map, -10, null, null), true);
+                    } else if (!TextUtils.isEmpty(host.appInfo().gmpAppId()) && (dmaSource == 0 || dmaSource == 30)) {
+                        Q2.Host.checkCreated(frontend);
+                        frontend.setDmaConsent(new Q2.DmaConsent((Boolean) null, -10, (Boolean) null, (String) null), true);
                     } else {
                         dmaCheck: {
-                            if (TextUtils.isEmpty(host.o().y()) && initParams != null) {
-                                Bundle bundle = initParams.H;
-                                if (bundle != null && Q2.E0_2.h(30, dmaSource)) {
-                                    Q2.s_2 dmaConsent = Q2.s_2.a(30, bundle);
+                            if (TextUtils.isEmpty(host.appInfo().gmpAppId()) && initParams != null) {
+                                Bundle bundle = initParams.params;
+                                if (bundle != null && Q2.Consent.canOverride(30, dmaSource)) {
+                                    Q2.DmaConsent dmaConsent = Q2.DmaConsent.fromBundle(30, bundle);
                                     // Bundle DMA values are applied only if at least one of them
                                     // is not UNINITIALIZED. A bundle with every value unset
                                     // changes nothing.
-                                    Iterator iterator = dmaConsent.e.values().iterator();
+                                    Iterator iterator = dmaConsent.values.values().iterator();
                                     do {
                                         if (!iterator.hasNext()) {
                                             break dmaCheck;
                                         }
-                                    } while ((Q2.G0_2) iterator.next() == Q2.G0_2.UNINITIALIZED);
-                                    Q2.u0_2.g(frontend);
-                                    frontend.y(dmaConsent, true);
+                                    } while ((Q2.ConsentValue) iterator.next() == Q2.ConsentValue.UNINITIALIZED);
+                                    Q2.Host.checkCreated(frontend);
+                                    frontend.setDmaConsent(dmaConsent, true);
                                 }
                             }
                         }
-                        if (TextUtils.isEmpty(host.o().y()) && initParams != null) {
-                            Bundle bundle = initParams.H;
+                        if (TextUtils.isEmpty(host.appInfo().gmpAppId()) && initParams != null) {
+                            Bundle bundle = initParams.params;
                             // allow_personalized_ads is taken from the bundle only while
-                            // hostPrefs.O.j() returns null, and only when the bundle yields a
+                            // hostPrefs.allowAds.get() returns null, and only when the bundle yields a
                             // non-null value.
-                            if (bundle != null && hostPrefs.O.j() == null) {
-                                Boolean allowAds = Q2.s_2.c(bundle);
+                            if (bundle != null && hostPrefs.allowAds.get() == null) {
+                                Boolean allowAds = Q2.DmaConsent.allowAds(bundle);
                                 if (allowAds != null) {
-                                    Q2.u0_2.g(frontend);
+                                    Q2.Host.checkCreated(frontend);
                                     String allowAdsValue = allowAds.toString();
-                                    String origin = initParams.F;
-                                    ((E2.b_2) frontend.e()).getClass();
-                                    frontend.J(origin, "allow_personalized_ads", allowAdsValue, false, System.currentTimeMillis());
+                                    String origin = initParams.origin;
+                                    ((E2.Clock) frontend.clock()).getClass();
+                                    frontend.setUserProperty(origin, "allow_personalized_ads", allowAdsValue, false, System.currentTimeMillis());
                                 }
                             }
                         }
                     }
-                    Boolean tcfEnabled = settings.v("google_analytics_tcf_data_enabled");
-                    Object frontendOwner = frontend.B;
+                    Boolean tcfEnabled = settings.getBoolean("google_analytics_tcf_data_enabled");
+                    Object frontendOwner = frontend.owner;
                     // TCF is on when the flag is absent or true. Only an explicit false turns it
                     // off.
                     if (tcfEnabled == null || tcfEnabled) {
-                        Q2.u0_2.j(hostLogger);
-                        hostLogger.N.c("TCF client enabled.");
-                        Q2.u0_2.g(frontend);
-                        frontend.m();
-                        frontend.c().N.c("Register tcfPrefChangeListener.");
-                        // V and W are created once and reused on later runs, so the same listener
+                        Q2.Host.checkPresent(hostLogger);
+                        hostLogger.debug.log("TCF client enabled.");
+                        Q2.Host.checkCreated(frontend);
+                        frontend.checkOnWorker();
+                        frontend.logger().debug.log("Register tcfPrefChangeListener.");
+                        // tcfListener and tcfTask are created once and reused on later runs, so the same listener
                         // instance is the one registered.
-                        if (frontend.V == null) {
-                            Q2.u0_2 owner = (Q2.u0_2) frontendOwner;
-                            frontend.W = new Q2.DelayedTask(frontend, owner, 2);
-                            frontend.V = new A2_2(1, frontend);
+                        if (frontend.tcfListener == null) {
+                            Q2.Host owner = (Q2.Host) frontendOwner;
+                            frontend.tcfTask = new Q2.DelayedTask(frontend, owner, 2);
+                            frontend.tcfListener = new TcfListener(1, frontend);
                         }
-                        frontend.k().t().registerOnSharedPreferenceChangeListener(frontend.V);
-                        Q2.u0_2.g(frontend);
-                        frontend.O();
+                        frontend.prefs().appPreferences().registerOnSharedPreferenceChangeListener(frontend.tcfListener);
+                        Q2.Host.checkCreated(frontend);
+                        frontend.storeTcf();
                     }
-                    Q2.g0_2 firstOpenTime = hostPrefs.H;
-                    long firstOpen = firstOpenTime.a();
-                    long startTime = host.j0;
+                    Q2.StoredLong firstOpenTime = hostPrefs.firstOpenTime;
+                    long firstOpen = firstOpenTime.get();
+                    long startTime = host.startTime;
                     // First open time is written only when none is stored, that is when it reads
-                    // 0, and the value used is j0.
+                    // 0, and the value used is startTime.
                     if (firstOpen == 0L) {
-                        Q2.u0_2.j(hostLogger);
+                        Q2.Host.checkPresent(hostLogger);
                         Long startTimeValue = startTime;
-                        hostLogger.O.b(startTimeValue, "Persisting first open");
-                        firstOpenTime.b(startTime);
+                        hostLogger.verbose.log(startTimeValue, "Persisting first open");
+                        firstOpenTime.set(startTime);
                     }
-                    Q2.u0_2.g(frontend);
-                    Q2.L0_2 frontendState = frontend.S;
-                    if (frontendState.c() && frontendState.d()) {
-                        Q2.c0_2 statePrefs = frontendState.a.I;
-                        Q2.u0_2.i(statePrefs);
-                        statePrefs.Y.k(null);
+                    Q2.Host.checkCreated(frontend);
+                    Q2.AdState frontendState = frontend.adState;
+                    if (frontendState.adStorageDenied() && frontendState.adIdStored()) {
+                        Q2.Prefs statePrefs = frontendState.host.prefs;
+                        Q2.Host.checkReady(statePrefs);
+                        statePrefs.previousAdId.set(null);
                     }
-                    // When l() is false nothing below runs. Missing INTERNET or
+                    // When canUpload() is false nothing below runs. Missing INTERNET or
                     // ACCESS_NETWORK_STATE permissions, and an unregistered receiver or service,
-                    // are logged only when k() is true.
+                    // are logged only when isEnabled() is true.
                     appIdCheck: {
-                        if (!host.l()) {
-                            if (host.k()) {
-                                Q2.u0_2.i(hostUtils);
-                                if (!hostUtils.r0("android.permission.INTERNET")) {
-                                    Q2.u0_2.j(hostLogger);
-                                    hostLogger.G.c("App is missing INTERNET permission");
+                        if (!host.canUpload()) {
+                            if (host.isEnabled()) {
+                                Q2.Host.checkReady(hostUtils);
+                                if (!hostUtils.hasPermission("android.permission.INTERNET")) {
+                                    Q2.Host.checkPresent(hostLogger);
+                                    hostLogger.error.log("App is missing INTERNET permission");
                                 }
-                                if (!hostUtils.r0("android.permission.ACCESS_NETWORK_STATE")) {
-                                    Q2.u0_2.j(hostLogger);
-                                    hostLogger.G.c("App is missing ACCESS_NETWORK_STATE permission");
+                                if (!hostUtils.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
+                                    Q2.Host.checkPresent(hostLogger);
+                                    hostLogger.error.log("App is missing ACCESS_NETWORK_STATE permission");
                                 }
-                                Context context = host.B;
-                                if (!F2.c_2.a(context).h() && !settings.A()) {
-                                    if (!S1_2.U(context)) {
-                                        Q2.u0_2.j(hostLogger);
-                                        hostLogger.G.c("AppMeasurementReceiver not registered/enabled");
+                                Context context = host.context;
+                                if (!F2.PackageCheck.of(context).isInstantApp() && !settings.usesServicesApp()) {
+                                    if (!Utils.receiverEnabled(context)) {
+                                        Q2.Host.checkPresent(hostLogger);
+                                        hostLogger.error.log("AppMeasurementReceiver not registered/enabled");
                                     }
-                                    if (!S1_2.e0(context)) {
-                                        Q2.u0_2.j(hostLogger);
-                                        hostLogger.G.c("AppMeasurementService not registered/enabled");
+                                    if (!Utils.serviceEnabled(context)) {
+                                        Q2.Host.checkPresent(hostLogger);
+                                        hostLogger.error.log("AppMeasurementService not registered/enabled");
                                     }
                                 }
-                                Q2.u0_2.j(hostLogger);
-                                hostLogger.G.c("Uploading is not possible. App measurement disabled");
+                                Q2.Host.checkPresent(hostLogger);
+                                hostLogger.error.log("Uploading is not possible. App measurement disabled");
                             }
                         } else {
-                            boolean empty = TextUtils.isEmpty(host.o().y());
-                            A0.D_2 cachedIdPref = hostPrefs.I;
+                            boolean empty = TextUtils.isEmpty(host.appInfo().gmpAppId());
+                            A0.StoredString cachedIdPref = hostPrefs.appInstanceId;
                             // The stored-id comparison runs when either the GMP app id or the
-                            // AdMob id O is non-empty. With both empty, nothing is compared or
+                            // admobAppId is non-empty. With both empty, nothing is compared or
                             // stored.
                             appIdChange: {
                                 if (empty) {
-                                    Q2.M_2 appInfoCheck = host.o();
-                                    appInfoCheck.u();
-                                    if (TextUtils.isEmpty(appInfoCheck.O)) {
+                                    Q2.AppInfo appInfoCheck = host.appInfo();
+                                    appInfoCheck.checkInit();
+                                    if (TextUtils.isEmpty(appInfoCheck.admobAppId)) {
                                         break appIdChange;
                                     }
                                 }
-                                host.r();
-                                String gmpAppId = host.o().y();
-                                hostPrefs.m();
-                                String string = hostPrefs.u().getString("gmp_app_id", null);
-                                Q2.M_2 appInfoCheck = host.o();
-                                appInfoCheck.u();
-                                String admobAppId = appInfoCheck.O;
-                                hostPrefs.m();
-                                if (S1_2.Z(gmpAppId, string, admobAppId, hostPrefs.u().getString("admob_app_id", null))) {
-                                    Q2.u0_2.j(hostLogger);
-                                    hostLogger.M.c("Rechecking which service to use due to a GMP App Id change");
-                                    hostPrefs.m();
-                                    hostPrefs.m();
+                                host.checkInit();
+                                String gmpAppId = host.appInfo().gmpAppId();
+                                hostPrefs.checkOnWorker();
+                                String string = hostPrefs.preferences().getString("gmp_app_id", null);
+                                Q2.AppInfo appInfoCheck = host.appInfo();
+                                appInfoCheck.checkInit();
+                                String admobAppId = appInfoCheck.admobAppId;
+                                hostPrefs.checkOnWorker();
+                                if (Utils.appIdChanged(gmpAppId, string, admobAppId, hostPrefs.preferences().getString("admob_app_id", null))) {
+                                    Q2.Host.checkPresent(hostLogger);
+                                    hostLogger.info.log("Rechecking which service to use due to a GMP App Id change");
+                                    hostPrefs.checkOnWorker();
+                                    hostPrefs.checkOnWorker();
                                     Boolean measurementEnabled;
-                                    if (hostPrefs.u().contains("measurement_enabled")) {
-                                        measurementEnabled = hostPrefs.u().getBoolean("measurement_enabled", true);
+                                    if (hostPrefs.preferences().contains("measurement_enabled")) {
+                                        measurementEnabled = hostPrefs.preferences().getBoolean("measurement_enabled", true);
                                     } else {
                                         measurementEnabled = null;
                                     }
-                                    SharedPreferences.Editor editor = hostPrefs.u().edit();
+                                    SharedPreferences.Editor editor = hostPrefs.preferences().edit();
                                     editor.clear();
                                     editor.apply();
                                     if (measurementEnabled != null) {
-                                        hostPrefs.m();
-                                        SharedPreferences.Editor editor2 = hostPrefs.u().edit();
+                                        hostPrefs.checkOnWorker();
+                                        SharedPreferences.Editor editor2 = hostPrefs.preferences().edit();
                                         editor2.putBoolean("measurement_enabled", measurementEnabled);
                                         editor2.apply();
                                     }
-                                    Q2.u0_2.g(host.U);
-                                    host.U.z();
-                                    host.V.C();
-                                    host.V.B();
-                                    firstOpenTime.b(startTime);
-                                    cachedIdPref.k(null);
+                                    Q2.Host.checkCreated(host.localStore);
+                                    host.localStore.reset();
+                                    host.client.disconnect();
+                                    host.client.connect();
+                                    firstOpenTime.set(startTime);
+                                    cachedIdPref.set(null);
                                 }
                                 // The current ids are stored on every pass through this block, so
                                 // the next start compares against them.
-                                String newGmpAppId = host.o().y();
-                                hostPrefs.m();
-                                SharedPreferences.Editor editor = hostPrefs.u().edit();
+                                String newGmpAppId = host.appInfo().gmpAppId();
+                                hostPrefs.checkOnWorker();
+                                SharedPreferences.Editor editor = hostPrefs.preferences().edit();
                                 editor.putString("gmp_app_id", newGmpAppId);
                                 editor.apply();
-                                Q2.M_2 currentAppInfo = host.o();
-                                currentAppInfo.u();
-                                String newAdmobAppId = currentAppInfo.O;
-                                hostPrefs.m();
-                                SharedPreferences.Editor editor2 = hostPrefs.u().edit();
+                                Q2.AppInfo currentAppInfo = host.appInfo();
+                                currentAppInfo.checkInit();
+                                String newAdmobAppId = currentAppInfo.admobAppId;
+                                hostPrefs.checkOnWorker();
+                                SharedPreferences.Editor editor2 = hostPrefs.preferences().edit();
                                 editor2.putString("admob_app_id", newAdmobAppId);
                                 editor2.apply();
                             }
-                            if (!hostPrefs.w().i(analyticsStorage)) {
-                                cachedIdPref.k(null);
+                            if (!hostPrefs.consent().isGranted(analyticsStorage)) {
+                                cachedIdPref.set(null);
                             }
-                            Q2.u0_2.g(frontend);
-                            frontend.R(cachedIdPref.j());
-                            Q2.u0_2.i(hostUtils);
+                            Q2.Host.checkCreated(frontend);
+                            frontend.setAppInstanceId(cachedIdPref.get());
+                            Q2.Host.checkReady(hostUtils);
                             // When FirebaseRemoteConfig cannot be loaded, any stored rollouts
-                            // value in X is logged and cleared. When the class is present, nothing
+                            // value in rollouts is logged and cleared. When the class is present, nothing
                             // changes.
                             try {
-                                hostUtils.a().getClassLoader()
+                                hostUtils.context().getClassLoader()
                                         .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                             } catch (ClassNotFoundException e) {
-                                A0.D_2 rolloutsPref = hostPrefs.X;
-                                if (!TextUtils.isEmpty(rolloutsPref.j())) {
-                                    Q2.u0_2.j(hostLogger);
-                                    hostLogger.J.c("Remote config removed with active feature rollouts");
-                                    rolloutsPref.k(null);
+                                A0.StoredString rolloutsPref = hostPrefs.rollouts;
+                                if (!TextUtils.isEmpty(rolloutsPref.get())) {
+                                    Q2.Host.checkPresent(hostLogger);
+                                    hostLogger.warn.log("Remote config removed with active feature rollouts");
+                                    rolloutsPref.set(null);
                                 }
                             }
                             // With neither a GMP nor an AdMob id, the remaining startup steps are
-                            // skipped: collection setup, L.timer.start() and the service calls.
-                            if (TextUtils.isEmpty(host.o().y())) {
-                                Q2.M_2 appInfoCheck = host.o();
-                                appInfoCheck.u();
-                                if (TextUtils.isEmpty(appInfoCheck.O)) {
+                            // skipped: collection setup, engagement.timer.start() and the service calls.
+                            if (TextUtils.isEmpty(host.appInfo().gmpAppId())) {
+                                Q2.AppInfo appInfoCheck = host.appInfo();
+                                appInfoCheck.checkInit();
+                                if (TextUtils.isEmpty(appInfoCheck.admobAppId)) {
                                     break appIdCheck;
                                 }
                             }
-                            boolean measurementOn = host.k();
-                            SharedPreferences preferences = hostPrefs.D;
-                            // s(!k()) is called only when the preferences lack
+                            boolean measurementOn = host.isEnabled();
+                            SharedPreferences preferences = hostPrefs.preferences;
+                            // setDeferred(!isEnabled()) is called only when the preferences lack
                             // deferred_analytics_collection and
                             // firebase_analytics_collection_deactivated is not explicitly true.
                             if (preferences == null || !preferences.contains("deferred_analytics_collection")) {
-                                Boolean deactivated = settings.v("firebase_analytics_collection_deactivated");
+                                Boolean deactivated = settings.getBoolean("firebase_analytics_collection_deactivated");
                                 if (deactivated == null || !deactivated) {
-                                    hostPrefs.s(!measurementOn);
+                                    hostPrefs.setDeferred(!measurementOn);
                                 }
                             }
                             if (measurementOn) {
-                                Q2.u0_2.g(frontend);
-                                frontend.L();
+                                Q2.Host.checkCreated(frontend);
+                                frontend.startCollection();
                             }
-                            Engagement scheduledComponent = host.L;
-                            Q2.u0_2.g(scheduledComponent);
+                            Engagement scheduledComponent = host.engagement;
+                            Q2.Host.checkCreated(scheduledComponent);
                             scheduledComponent.timer.start();
-                            host.q().z(new AtomicReference<>());
-                            Q2.f1_2 client = host.q();
-                            Bundle bundle = hostPrefs.a0.X();
-                            client.m();
-                            client.u();
-                            M1_2 appMetadata = client.I(false);
-                            client.A(new I.StartupCall(client, appMetadata, bundle, 14));
+                            host.client().request(new AtomicReference<>());
+                            Q2.ServiceClient client = host.client();
+                            Bundle bundle = hostPrefs.defaultEventParams.get();
+                            client.checkOnWorker();
+                            client.checkInit();
+                            M1_2 appMetadata = client.metadata(false);
+                            client.send(new I.StartupCall(client, appMetadata, bundle, 14));
                         }
                     }
-                    s4_2.a();
-                    if (settings.w(null, Q2.x_2.R0)) {
-                        Q2.u0_2.i(hostUtils);
-                        hostUtils.m();
-                        if (hostUtils.w0() == 1L) {
-                            Q2.F_2 bootDelayFlag = Q2.x_2.s0;
-                            if (((Integer) bootDelayFlag.a(null)).intValue() > 0) {
+                    FlagLoader.load();
+                    if (settings.isEnabled(null, Q2.Flags.TRIGGERS_ENABLED)) {
+                        Q2.Host.checkReady(hostUtils);
+                        hostUtils.checkOnWorker();
+                        if (hostUtils.attributionApi() == 1L) {
+                            Q2.Flag bootDelayFlag = Q2.Flags.BOOT_DELAY;
+                            if (((Integer) bootDelayFlag.get(null)).intValue() > 0) {
                                 // delay the trigger fetch until some time after boot, with random jitter
-                                long triggerTime = ((Integer) bootDelayFlag.a(null)).intValue() * 1000L + new Random().nextInt(5000);
-                                host.O.getClass();
+                                long triggerTime = ((Integer) bootDelayFlag.get(null)).intValue() * 1000L + new Random().nextInt(5000);
+                                host.clock.getClass();
                                 long max = Math.max(500L, triggerTime - SystemClock.elapsedRealtime());
                                 if (max > 500L) {
-                                    Q2.u0_2.j(hostLogger);
+                                    Q2.Host.checkPresent(hostLogger);
                                     Long delayValue = max;
-                                    hostLogger.O.b(delayValue,
+                                    hostLogger.verbose.log(delayValue,
                                             "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
                                 }
-                                Q2.u0_2.g(frontend);
-                                frontend.m();
-                                if (frontend.M == null) {
-                                    Q2.u0_2 owner = (Q2.u0_2) frontendOwner;
-                                    frontend.M = new Q2.DelayedTask(frontend, owner, 0);
+                                Q2.Host.checkCreated(frontend);
+                                frontend.checkOnWorker();
+                                if (frontend.triggerTask == null) {
+                                    Q2.Host owner = (Q2.Host) frontendOwner;
+                                    frontend.triggerTask = new Q2.DelayedTask(frontend, owner, 0);
                                 }
-                                frontend.M.schedule(max);
+                                frontend.triggerTask.schedule(max);
                             } else {
-                                Q2.u0_2.g(frontend);
+                                Q2.Host.checkCreated(frontend);
                                 Q2.TriggerFetch fetchTask = new Q2.TriggerFetch(frontend, 0);
                                 new Thread(fetchTask).start();
                             }
                         }
                     }
-                    // Q.a(true) is the final step of case 12. An exception anywhere above skips
+                    // measurementInitialized.set(true) is the final step of case 12. An exception anywhere above skips
                     // it.
-                    hostPrefs.Q.a(true);
+                    hostPrefs.measurementInitialized.set(true);
                     return;
                 }
             case 13:
@@ -803,65 +803,65 @@ public final class TaskRunner implements Runnable {
                 return;
             case 15:
                 {
-                    Q2.H_2 frontend = (Q2.K0_2) this.target;
+                    Q2.Component frontend = (Q2.Frontend) this.target;
                     String value = (String) this.payload;
-                    Q2.M_2 appInfo = frontend.n();
-                    String previous = appInfo.R;
-                    // z() runs only when a non-null previous R differs from the new value. The
-                    // first assignment, made while R is still null, does not trigger it.
+                    Q2.AppInfo appInfo = frontend.appInfo();
+                    String previous = appInfo.value;
+                    // onValueChanged() runs only when a non-null previous value differs from the new value. The
+                    // first assignment, made while value is still null, does not trigger it.
                     int changed = previous != null && !previous.equals(value) ? 1 : i;
-                    appInfo.R = value;
+                    appInfo.value = value;
                     if (changed != 0) {
-                        frontend.n().z();
+                        frontend.appInfo().onValueChanged();
                     }
                     return;
                 }
             case 16:
                 {
-                    Q2.K0_2 frontend = (Q2.K0_2) this.target;
+                    Q2.Frontend frontend = (Q2.Frontend) this.target;
                     List list = (List) this.payload;
-                    frontend.m();
+                    frontend.checkOnWorker();
                     // Triggers are handled only on API 30 and above. On older releases the list is
                     // ignored.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        SparseArray array = frontend.k().v();
+                        SparseArray array = frontend.prefs().triggerTimestamps();
                         // array maps source to a stored time. A trigger is added when its source is
                         // absent or its time is larger: with 100 stored, a trigger with time 100 is
-                        // skipped and one with 101 is added. P() runs even when nothing was added.
+                        // skipped and one with 101 is added. sendTriggers() runs even when nothing was added.
                         for (TriggerUri trigger : (List<TriggerUri>) list) {
                             // skip triggers that are not newer than the stored one
                             if (array.contains(trigger.source) && (Long) array.get(trigger.source) >= trigger.time) {
                                 continue;
                             }
-                            frontend.K().add(trigger);
+                            frontend.triggers().add(trigger);
                         }
-                        frontend.P();
+                        frontend.sendTriggers();
                     }
                     return;
                 }
             case 17:
                 {
-                    J.SessionHelper sessionHelper = ((Q2.K0_2) this.payload).s();
+                    J.SessionHelper sessionHelper = ((Q2.Frontend) this.payload).sessionHelper();
                     Long sessionId;
-                    // No session id is produced without analytics storage consent, when q() is
-                    // true for the current time, or when S holds 0. In each of these cases the
+                    // No session id is produced without analytics storage consent, when sessionExpired() is
+                    // true for the current time, or when sessionId holds 0. In each of these cases the
                     // callback receives onResult(null).
-                    if (!sessionHelper.k().w().i(Q2.D0_2.ANALYTICS_STORAGE)) {
-                        sessionHelper.c().L.c("Analytics storage consent denied; will not get session id");
+                    if (!sessionHelper.prefs().consent().isGranted(Q2.ConsentType.ANALYTICS_STORAGE)) {
+                        sessionHelper.logger().warnAlt.log("Analytics storage consent denied; will not get session id");
                         sessionId = null;
                     } else {
-                        Q2.c0_2 prefs = sessionHelper.k();
-                        ((E2.b_2) sessionHelper.e()).getClass();
-                        if (!prefs.q(System.currentTimeMillis()) && sessionHelper.k().S.a() != 0L) {
-                            sessionId = sessionHelper.k().S.a();
+                        Q2.Prefs prefs = sessionHelper.prefs();
+                        ((E2.Clock) sessionHelper.clock()).getClass();
+                        if (!prefs.sessionExpired(System.currentTimeMillis()) && sessionHelper.prefs().sessionId.get() != 0L) {
+                            sessionId = sessionHelper.prefs().sessionId.get();
                         } else {
                             sessionId = null;
                         }
                     }
                     if (sessionId != null) {
-                        S1_2 utils = ((Q2.u0_2) ((Q2.K0_2) this.payload).B).M;
-                        Q2.u0_2.i(utils);
-                        utils.L((com.google.android.gms.internal.measurement.ResultCallback) this.target, sessionId);
+                        Utils utils = ((Q2.Host) ((Q2.Frontend) this.payload).owner).utils;
+                        Q2.Host.checkReady(utils);
+                        utils.deliver((com.google.android.gms.internal.measurement.ResultCallback) this.target, sessionId);
                     } else {
                         try {
                             if (false) {
@@ -869,119 +869,119 @@ public final class TaskRunner implements Runnable {
                             }
                             ((com.google.android.gms.internal.measurement.ResultCallback) this.target).onResult(null);
                         } catch (RemoteException e) {
-                            Q2.T_2 logger = ((Q2.u0_2) ((Q2.K0_2) this.payload).B).J;
-                            Q2.u0_2.j(logger);
-                            logger.G.b(e, "getSessionId failed with exception");
+                            Q2.Logger logger = ((Q2.Host) ((Q2.Frontend) this.payload).owner).logger;
+                            Q2.Host.checkPresent(logger);
+                            logger.error.log(e, "getSessionId failed with exception");
                         }
                     }
                     return;
                 }
             case 18:
                 {
-                    Q2.c0_2 prefs = ((Q2.K0_2) this.payload).k();
-                    Q2.s_2 newConsent = (Q2.s_2) this.target;
-                    prefs.m();
-                    prefs.m();
-                    Q2.s_2 storedConsent = Q2.s_2.b(prefs.u().getString("dma_consent_settings", null));
-                    // The new DMA settings are stored only if E0_2.h accepts the new source
+                    Q2.Prefs prefs = ((Q2.Frontend) this.payload).prefs();
+                    Q2.DmaConsent newConsent = (Q2.DmaConsent) this.target;
+                    prefs.checkOnWorker();
+                    prefs.checkOnWorker();
+                    Q2.DmaConsent storedConsent = Q2.DmaConsent.decode(prefs.preferences().getString("dma_consent_settings", null));
+                    // The new DMA settings are stored only if Consent.canOverride accepts the new source
                     // against the stored one. Otherwise only the proposed source is logged, and
                     // nothing is sent.
-                    if (Q2.E0_2.h(newConsent.a, storedConsent.a)) {
-                        SharedPreferences.Editor editor = prefs.u().edit();
-                        editor.putString("dma_consent_settings", newConsent.b);
+                    if (Q2.Consent.canOverride(newConsent.source, storedConsent.source)) {
+                        SharedPreferences.Editor editor = prefs.preferences().edit();
+                        editor.putString("dma_consent_settings", newConsent.encoded);
                         editor.apply();
-                        Q2.T_2 logger = ((Q2.K0_2) this.payload).c();
-                        Q2.s_2 consentValue = (Q2.s_2) this.target;
-                        logger.O.b(consentValue, "Setting DMA consent(FE)");
-                        Q2.f1_2 client = ((Q2.K0_2) this.payload).r();
-                        client.m();
-                        client.u();
-                        // ConsentCall is queued when F() is false or t0() is at least 241200. Otherwise
-                        // MetadataCall with fresh metadata is queued, and only when E() is true.
-                        if (!client.F() || client.l().t0() >= 241200) {
-                            Q2.f1_2 serviceClient = ((Q2.K0_2) this.payload).r();
-                            serviceClient.m();
-                            serviceClient.u();
-                            serviceClient.A(new Q2.ConsentCall(serviceClient, 0));
+                        Q2.Logger logger = ((Q2.Frontend) this.payload).logger();
+                        Q2.DmaConsent consentValue = (Q2.DmaConsent) this.target;
+                        logger.verbose.log(consentValue, "Setting DMA consent(FE)");
+                        Q2.ServiceClient client = ((Q2.Frontend) this.payload).client();
+                        client.checkOnWorker();
+                        client.checkInit();
+                        // ConsentCall is queued when usesServicesApp() is false or servicesVersion() is at least 241200. Otherwise
+                        // MetadataCall with fresh metadata is queued, and only when isConnected() is true.
+                        if (!client.usesServicesApp() || client.utils().servicesVersion() >= 241200) {
+                            Q2.ServiceClient serviceClient = ((Q2.Frontend) this.payload).client();
+                            serviceClient.checkOnWorker();
+                            serviceClient.checkInit();
+                            serviceClient.send(new Q2.ConsentCall(serviceClient, 0));
                         } else {
-                            Q2.f1_2 serviceClient = ((Q2.K0_2) this.payload).r();
-                            serviceClient.m();
-                            serviceClient.u();
-                            if (serviceClient.E()) {
-                                M1_2 metadata = serviceClient.I(false);
-                                serviceClient.A(new Q2.MetadataCall(serviceClient, metadata, 4));
+                            Q2.ServiceClient serviceClient = ((Q2.Frontend) this.payload).client();
+                            serviceClient.checkOnWorker();
+                            serviceClient.checkInit();
+                            if (serviceClient.isConnected()) {
+                                M1_2 metadata = serviceClient.metadata(false);
+                                serviceClient.send(new Q2.MetadataCall(serviceClient, metadata, 4));
                             }
                         }
                     } else {
-                        Q2.T_2 logger = ((Q2.K0_2) this.payload).c();
-                        Integer source = ((Q2.s_2) this.target).a;
-                        logger.M.b(source, "Lower precedence consent source ignored, proposed source");
+                        Q2.Logger logger = ((Q2.Frontend) this.payload).logger();
+                        Integer source = ((Q2.DmaConsent) this.target).source;
+                        logger.info.log(source, "Lower precedence consent source ignored, proposed source");
                     }
                     return;
                 }
             case 19:
-                ((Q2.K0_2) this.payload).E((Boolean) this.target, true);
+                ((Q2.Frontend) this.payload).setMeasurementEnabled((Boolean) this.target, true);
                 return;
             case 20:
                 {
                     Object owner = this.payload;
-                    Q2.f1_2 client = (Q2.f1_2) owner;
-                    Q2.ServiceBinder service = client.E;
-                    // With no service E, the screen is only logged as failed. It is not kept for a
+                    Q2.ServiceClient client = (Q2.ServiceClient) owner;
+                    Q2.ServiceBinder service = client.service;
+                    // With no service, the screen is only logged as failed. It is not kept for a
                     // later send.
                     if (service == null) {
-                        client.c().G.c("Failed to send current screen to service");
+                        client.logger().error.log("Failed to send current screen to service");
                     } else {
                         try {
                             if (false) {
                                 throw (RemoteException) null;
                             }
                             Object screen = this.target;
-                            // A null screen is sent as 0 with null values. H() runs only after a
+                            // A null screen is sent as 0 with null values. markUsed() runs only after a
                             // send that did not throw.
                             if ((Q2.Screen) screen == null) {
-                                service.sendScreen(0L, null, null, ((Q2.f1_2) owner).a().getPackageName());
+                                service.sendScreen(0L, null, null, ((Q2.ServiceClient) owner).context().getPackageName());
                             } else {
                                 service.sendScreen(((Q2.Screen) screen).time, ((Q2.Screen) screen).name, ((Q2.Screen) screen).className,
-                                        ((Q2.f1_2) owner).a().getPackageName());
+                                        ((Q2.ServiceClient) owner).context().getPackageName());
                             }
-                            ((Q2.f1_2) this.payload).H();
+                            ((Q2.ServiceClient) this.payload).markUsed();
                         } catch (RemoteException e) {
-                            ((Q2.f1_2) this.payload).c().G.b(e, "Failed to send current screen to the service");
+                            ((Q2.ServiceClient) this.payload).logger().error.log(e, "Failed to send current screen to the service");
                         }
                     }
                     return;
                 }
             case 21:
                 {
-                    Q2.K0_2 frontend = ((AppMeasurementDynamiteService) this.payload).host.Q;
-                    Q2.u0_2.g(frontend);
+                    Q2.Frontend frontend = ((AppMeasurementDynamiteService) this.payload).host.frontend;
+                    Q2.Host.checkCreated(frontend);
                     com.google.android.gms.internal.auth.EventInterceptor interceptor = (com.google.android.gms.internal.auth.EventInterceptor) this.target;
-                    frontend.m();
-                    frontend.u();
-                    // A null interceptor clears E without any check. A different non-null
+                    frontend.checkOnWorker();
+                    frontend.checkInit();
+                    // A null interceptor clears the current one without any check. A different non-null
                     // interceptor reaches p with true only when none is set yet.
                     if (interceptor != null) {
-                        com.google.android.gms.internal.auth.EventInterceptor current = frontend.E;
+                        com.google.android.gms.internal.auth.EventInterceptor current = frontend.interceptor;
                         if (interceptor != current) {
                             H2.Preconditions.checkState("EventInterceptor already set.", current == null ? true : flag);
                         }
                     }
-                    frontend.E = interceptor;
+                    frontend.interceptor = interceptor;
                     return;
                 }
             case 22:
                 {
-                    Q2.f1_2 client = ((Q2.Connection) this.payload).client;
+                    Q2.ServiceClient client = ((Q2.Connection) this.payload).client;
                     ComponentName name = (ComponentName) this.target;
-                    client.m();
-                    // E is cleared before B() runs, so a second disconnect for the same client
+                    client.checkOnWorker();
+                    // service is cleared before connect() runs, so a second disconnect for the same client
                     // does nothing.
-                    if (client.E != null) {
-                        client.E = null;
-                        client.c().O.b(name, "Disconnected from device MeasurementService");
-                        client.m();
-                        client.B();
+                    if (client.service != null) {
+                        client.service = null;
+                        client.logger().verbose.log(name, "Disconnected from device MeasurementService");
+                        client.checkOnWorker();
+                        client.connect();
                     }
                     return;
                 }
@@ -998,7 +998,7 @@ public final class TaskRunner implements Runnable {
                     ((Uploader) this.target).checkInit();
                     Uploader uploader = (Uploader) this.target;
                     Runnable runnable = (Runnable) this.payload;
-                    uploader.worker().m();
+                    uploader.worker().checkOnWorker();
                     // pending is created on first use, and runnables are appended in submission order.
                     // runPending() runs after every add.
                     if (uploader.pending == null) {
@@ -1011,15 +1011,15 @@ public final class TaskRunner implements Runnable {
             case 25:
                 {
                     Uploader uploader = (Uploader) this.payload;
-                    uploader.worker().m();
+                    uploader.worker().checkOnWorker();
                     uploader.scheduler = new Q2.UploadScheduler(uploader);
                     Q2.UploadStore storage = new Q2.UploadStore(uploader);
                     storage.init();
                     uploader.store = storage;
-                    Q2.g_2 settings = uploader.settings();
+                    Q2.Settings settings = uploader.settings();
                     Q2.FlagSource flagSource = uploader.flags;
                     H2.Preconditions.checkNotNull(flagSource);
-                    settings.E = flagSource;
+                    settings.flags = flagSource;
                     Q2.UploadPrefs uploadPrefs = new Q2.UploadPrefs(uploader);
                     uploadPrefs.init();
                     uploader.prefs = uploadPrefs;
@@ -1035,45 +1035,45 @@ public final class TaskRunner implements Runnable {
                     uploader.network = new Q2.Network(uploader);
                     // registered and initCount are compared only to log a mismatch. initialized is set to true either way.
                     if (uploader.registered != uploader.initCount) {
-                        Q2.T_2 logger = uploader.logger();
+                        Q2.Logger logger = uploader.logger();
                         Integer registered = uploader.registered;
                         Integer initialized = uploader.initCount;
-                        logger.G.a(registered, initialized, "Not all upload components initialized");
+                        logger.error.log(registered, initialized, "Not all upload components initialized");
                     }
                     uploader.initialized = true;
                     Uploader sameUploader = (Uploader) this.payload;
-                    sameUploader.worker().m();
+                    sameUploader.worker().checkOnWorker();
                     Q2.UploadStore primaryStorage = sameUploader.store;
                     Uploader.checkStore(primaryStorage);
                     primaryStorage.createTables();
                     Q2.UploadStore triggerStorage = sameUploader.store;
                     Uploader.checkStore(triggerStorage);
-                    triggerStorage.m();
+                    triggerStorage.checkOnWorker();
                     triggerStorage.checkInit();
                     if (triggerStorage.exists()) {
-                        Q2.F_2 triggerTtlFlag = Q2.x_2.q0;
+                        Q2.Flag triggerTtlFlag = Q2.Flags.TRIGGER_TTL;
                         // A TTL of 0 turns this cleanup off. Because of abs(), rows are deleted
                         // when timestamp_millis is more than the TTL away from now in either
                         // direction. With a TTL of 86400000, rows stamped more than a day in the
                         // past or in the future are both removed.
-                        if (((Long) triggerTtlFlag.a(null)).longValue() != 0L) {
+                        if (((Long) triggerTtlFlag.get(null)).longValue() != 0L) {
                             SQLiteDatabase database = triggerStorage.database();
-                            ((E2.b_2) triggerStorage.e()).getClass();
+                            ((E2.Clock) triggerStorage.clock()).getClass();
                             int delete = database.delete("trigger_uris",
                                     "abs(timestamp_millis - ?) > cast(? as integer)",
-                                    new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerTtlFlag.a(null))});
+                                    new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerTtlFlag.get(null))});
                             if (delete > 0) {
-                                Q2.T_2 logger = triggerStorage.c();
+                                Q2.Logger logger = triggerStorage.logger();
                                 Integer rowsDeleted = delete;
-                                logger.O.b(rowsDeleted, "Deleted stale trigger uris. rowsDeleted");
+                                logger.verbose.log(rowsDeleted, "Deleted stale trigger uris. rowsDeleted");
                             }
                         }
                     }
                     // First run time is stored once, while it still reads 0.
-                    if (sameUploader.prefs.firstRunTime.a() == 0L) {
-                        Q2.g0_2 firstRunTime = sameUploader.prefs.firstRunTime;
-                        ((E2.b_2) sameUploader.clock()).getClass();
-                        firstRunTime.b(System.currentTimeMillis());
+                    if (sameUploader.prefs.firstRunTime.get() == 0L) {
+                        Q2.StoredLong firstRunTime = sameUploader.prefs.firstRunTime;
+                        ((E2.Clock) sameUploader.clock()).getClass();
+                        firstRunTime.set(System.currentTimeMillis());
                     }
                     sameUploader.scheduleJob();
                     return;

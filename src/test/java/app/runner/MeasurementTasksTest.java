@@ -24,7 +24,7 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementTasksTest {
     private static final String TTL = "measurement.trigger_ttl_millis";
-    private u0_2 host;
+    private Host host;
 
     public static class Job extends JobService {
         public boolean onStartJob(JobParameters p) {
@@ -56,8 +56,8 @@ public class MeasurementTasksTest {
         var meta = new Bundle();
         meta.putString("google_app_id", "app1");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
-        host = new u0_2(app, new I0_2(1L, null));
-        run(host, host.P, 12);
+        host = new Host(app, new InitConfig(1L, null));
+        run(host, host.config, 12);
     }
 
     private Uploader uploader() {
@@ -106,35 +106,35 @@ public class MeasurementTasksTest {
     public void dynamiteCallbackReachesService() {
         var cb = new ServiceCallback();
         run(cb, new AppMeasurementDynamiteService(host), 14);
-        assertTrue(host.V.D.contains(cb));
+        assertTrue(host.client.calls.contains(cb));
     }
 
     @Test
     public void replaceAppInfoValue() {
-        host.I.I.k("id");
-        run("a", host.Q, 15);
-        run("a", host.Q, 15);
-        assertEquals("id", host.I.I.j());
-        run("b", host.Q, 15);
-        assertEquals("b", host.X.R);
-        assertNull(host.I.I.j());
+        host.prefs.appInstanceId.set("id");
+        run("a", host.frontend, 15);
+        run("a", host.frontend, 15);
+        assertEquals("id", host.prefs.appInstanceId.get());
+        run("b", host.frontend, 15);
+        assertEquals("b", host.appInfo.value);
+        assertNull(host.prefs.appInstanceId.get());
     }
 
     @Test
     public void storeNewTriggerUris() {
-        host.I.u().edit().putString("trigger_uri_timestamps", "{\"1\":100}").commit();
+        host.prefs.preferences().edit().putString("trigger_uri_timestamps", "{\"1\":100}").commit();
         TriggerUri a = new TriggerUri(1, 100L), b = new TriggerUri(1, 101L), c = new TriggerUri(2, 5L);
-        run(List.of(a, b, c), host.Q, 16);
-        assertEquals(1, host.V.D.size());
-        run(List.of(a), host.Q, 16);
-        assertEquals(List.of(b, c), host.Q.K());
-        assertEquals(List.of(host.Q.K(), host.Q.K()), host.V.D);
+        run(List.of(a, b, c), host.frontend, 16);
+        assertEquals(1, host.client.calls.size());
+        run(List.of(a), host.frontend, 16);
+        assertEquals(List.of(b, c), host.frontend.triggers());
+        assertEquals(List.of(host.frontend.triggers(), host.frontend.triggers()), host.client.calls);
     }
 
     private Object sessionId(long pause, long id) {
-        host.I.u().edit().putLong("last_pause_time", pause).putLong("session_id", id).commit();
+        host.prefs.preferences().edit().putLong("last_pause_time", pause).putLong("session_id", id).commit();
         var cb = new ResultCallback();
-        run(host.Q, cb, 17);
+        run(host.frontend, cb, 17);
         assertEquals(1, cb.calls);
         return cb.value;
     }
@@ -145,41 +145,41 @@ public class MeasurementTasksTest {
         assertEquals(42L, sessionId(now, 42L));
         assertNull(sessionId(now - 1800000L, 42L));
         assertNull(sessionId(now, 0L));
-        host.I.u().edit().putString("consent_settings", "-D").commit();
+        host.prefs.preferences().edit().putString("consent_settings", "-D").commit();
         assertNull(sessionId(now, 42L));
         assertEquals(1, logged("Analytics storage consent denied; will not get session id"));
     }
 
     @Test
     public void setDmaConsent() {
-        s_2 consent = new s_2(true, 20, null, null);
-        run(host.Q, consent, 18);
-        run(host.Q, new s_2(false, 30, null, null), 18);
-        assertEquals(consent.b, host.I.u().getString("dma_consent_settings", null));
+        DmaConsent consent = new DmaConsent(true, 20, null, null);
+        run(host.frontend, consent, 18);
+        run(host.frontend, new DmaConsent(false, 30, null, null), 18);
+        assertEquals(consent.encoded, host.prefs.preferences().getString("dma_consent_settings", null));
         assertEquals(1, logged("Setting DMA consent(FE): " + consent));
         assertEquals(1, logged("Lower precedence consent source ignored, proposed source: 30"));
-        assertTrue(host.V.D.size() == 1 && host.V.D.get(0) instanceof ConsentCall);
+        assertTrue(host.client.calls.size() == 1 && host.client.calls.get(0) instanceof ConsentCall);
     }
 
     @Test
     public void setMeasurementEnabled() {
-        run(host.Q, false, 19);
-        assertFalse(host.k());
+        run(host.frontend, false, 19);
+        assertFalse(host.isEnabled());
     }
 
     @Test
     public void sendCurrentScreen() {
         var screen = new Screen("home", "Main", 7L);
-        run(host.V, screen, 20);
+        run(host.client, screen, 20);
         assertEquals(1, logged("Failed to send current screen to service"));
-        assertEquals(0L, host.V.K);
-        host.V.E = new ServiceBinder();
-        run(host.V, screen, 20);
-        run(host.V, null, 20);
-        var pkg = host.B.getPackageName();
-        assertArrayEquals(new Object[]{7L, "home", "Main", pkg}, host.V.E.screens.get(0));
-        assertArrayEquals(new Object[]{0L, null, null, pkg}, host.V.E.screens.get(1));
-        assertTrue(host.V.K > 0);
+        assertEquals(0L, host.client.lastUsed);
+        host.client.service = new ServiceBinder();
+        run(host.client, screen, 20);
+        run(host.client, null, 20);
+        var pkg = host.context.getPackageName();
+        assertArrayEquals(new Object[]{7L, "home", "Main", pkg}, host.client.service.screens.get(0));
+        assertArrayEquals(new Object[]{0L, null, null, pkg}, host.client.service.screens.get(1));
+        assertTrue(host.client.lastUsed > 0);
     }
 
     @Test
@@ -190,19 +190,19 @@ public class MeasurementTasksTest {
         run(service, first, 21);
         var e = assertThrows(IllegalStateException.class, () -> run(service, new EventInterceptor(), 21));
         assertEquals("EventInterceptor already set.", e.getMessage());
-        assertSame(first, host.Q.E);
+        assertSame(first, host.frontend.interceptor);
         run(service, null, 21);
-        assertNull(host.Q.E);
+        assertNull(host.frontend.interceptor);
     }
 
     @Test
     public void serviceDisconnected() {
-        host.V.E = new ServiceBinder();
+        host.client.service = new ServiceBinder();
         var name = new ComponentName("p", "s");
-        run(new Connection(host.V), name, 22);
-        run(new Connection(host.V), name, 22);
-        assertNull(host.V.E);
-        assertEquals(1, host.V.G);
+        run(new Connection(host.client), name, 22);
+        run(new Connection(host.client), name, 22);
+        assertNull(host.client.service);
+        assertEquals(1, host.client.attempts);
         assertEquals(1, logged("Disconnected from device MeasurementService: " + name));
     }
 
@@ -229,10 +229,10 @@ public class MeasurementTasksTest {
     @Test
     public void initializeUploader() {
         var up = uploader();
-        assertTrue(up.store.C && up.prefs.C && up.processor.C && up.queue.C && up.batcher.C && up.scheduler != null && up.network != null && up.initialized);
-        assertSame(up.flags, host.H.E);
-        assertTrue(up.prefs.firstRunTime.a() > 0);
-        assertEquals(1, host.B.getSystemService(JobScheduler.class).getAllPendingJobs().size());
+        assertTrue(up.store.initialized && up.prefs.initialized && up.processor.initialized && up.queue.initialized && up.batcher.initialized && up.scheduler != null && up.network != null && up.initialized);
+        assertSame(up.flags, host.settings.flags);
+        assertTrue(up.prefs.firstRunTime.get() > 0);
+        assertEquals(1, host.context.getSystemService(JobScheduler.class).getAllPendingJobs().size());
         assertEquals(0, logged("Not all upload"));
         up = new Uploader(host);
         new UploadBatcher(up);
@@ -247,7 +247,7 @@ public class MeasurementTasksTest {
         for (long t = now - 2000; t <= now + 2000; t += 2000) {
             db.execSQL("insert into trigger_uris values ('u', 1, " + t + ")");
         }
-        host.I.u().edit().putLong("first_run_time", 5L).commit();
+        host.prefs.preferences().edit().putLong("first_run_time", 5L).commit();
         var sql = "select group_concat(timestamp_millis - " + now + ") from trigger_uris";
         System.setProperty(TTL, "0");
         uploader();
@@ -256,6 +256,6 @@ public class MeasurementTasksTest {
         uploader();
         assertEquals("0", db.compileStatement(sql).simpleQueryForString());
         assertEquals(1, logged("Deleted stale trigger uris. rowsDeleted: 2"));
-        assertEquals(5L, host.I.u().getLong("first_run_time", 0L));
+        assertEquals(5L, host.prefs.preferences().getLong("first_run_time", 0L));
     }
 }

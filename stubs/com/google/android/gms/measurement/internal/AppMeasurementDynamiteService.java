@@ -2,15 +2,15 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    public final Q2.u0_2 host;
+    public final Q2.Host host;
 
-    public AppMeasurementDynamiteService(Q2.u0_2 host) {
+    public AppMeasurementDynamiteService(Q2.Host host) {
         this.host = host;
     }
 
     /** Passes the caller's callback on to the service client. */
     public static void passCallback(AppMeasurementDynamiteService service,
             com.google.android.gms.internal.measurement.ServiceCallback callback) {
-        service.host.q().A(callback);
+        service.host.client().send(callback);
     }
 }
