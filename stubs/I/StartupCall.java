@@ -4,10 +4,10 @@ package I;
 import android.os.Bundle;
 
 public class StartupCall {
-    public final Q2.M1_2 metadata;
+    public final Q2.AppMetadata metadata;
     public final Bundle params;
 
-    public StartupCall(Q2.ServiceClient client, Q2.M1_2 metadata, Bundle parameters, int kind) {
+    public StartupCall(Q2.ServiceClient client, Q2.AppMetadata metadata, Bundle parameters, int kind) {
         this.metadata = metadata;
         this.params = parameters;
     }

@@ -2,9 +2,9 @@
 package Q2;
 
 public class MetadataCall {
-    public final M1_2 metadata;
+    public final AppMetadata metadata;
 
-    public MetadataCall(ServiceClient client, M1_2 metadata, int kind) {
+    public MetadataCall(ServiceClient client, AppMetadata metadata, int kind) {
         this.metadata = metadata;
     }
 }

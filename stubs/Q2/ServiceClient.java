@@ -58,8 +58,8 @@ public class ServiceClient extends Component {
         this.lastUsed = System.currentTimeMillis();
     }
 
-    public M1_2 metadata(boolean unused) {
-        return new M1_2(appInfo().gmpAppId());
+    public AppMetadata metadata(boolean unused) {
+        return new AppMetadata(appInfo().gmpAppId());
     }
 
     public Utils utils() {

@@ -68,11 +68,11 @@ public class Uploader {
     }
 
     /** Metadata is known for the app that the host measures. */
-    public M1_2 findMetadata(String appId) {
+    public AppMetadata findMetadata(String appId) {
         return appId.equals(this.host.appInfo().gmpAppId()) ? this.host.client().metadata(false) : null;
     }
 
-    public void setProperty(UserProperty property, M1_2 metadata) {
+    public void setProperty(UserProperty property, AppMetadata metadata) {
         ContentValues values = new ContentValues();
         values.put("app_id", property.appId);
         values.put("name", property.entry.name);
@@ -80,7 +80,7 @@ public class Uploader {
         this.store.database().insertWithOnConflict("user_attributes", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    public void clearProperty(UserProperty property, M1_2 metadata) {
+    public void clearProperty(UserProperty property, AppMetadata metadata) {
         this.store.database().delete("user_attributes", "app_id = ? and name = ?", new String[]{property.appId, property.entry.name});
     }
 

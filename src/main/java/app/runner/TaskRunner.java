@@ -3,7 +3,7 @@ package app.runner;
 import Q2.TriggerUri;
 import Q2.UploadBatcher;
 import Q2.Uploader;
-import Q2.M1_2;
+import Q2.AppMetadata;
 import Q2.Utils;
 import Q2.DataProcessor;
 import Q2.Engagement;
@@ -731,7 +731,7 @@ public final class TaskRunner implements Runnable {
                             Bundle bundle = hostPrefs.defaultEventParams.get();
                             client.checkOnWorker();
                             client.checkInit();
-                            M1_2 appMetadata = client.metadata(false);
+                            AppMetadata appMetadata = client.metadata(false);
                             client.send(new I.StartupCall(client, appMetadata, bundle, 14));
                         }
                     }
@@ -781,7 +781,7 @@ public final class TaskRunner implements Runnable {
                     uploader.getClass();
                     String appId = property.appId;
                     H2.Preconditions.checkNotNull(appId);
-                    M1_2 metadata = uploader.findMetadata(appId);
+                    AppMetadata metadata = uploader.findMetadata(appId);
                     if (metadata != null) {
                         uploader.clearProperty(property, metadata);
                     }
@@ -791,7 +791,7 @@ public final class TaskRunner implements Runnable {
                     uploader.getClass();
                     String appId = property.appId;
                     H2.Preconditions.checkNotNull(appId);
-                    M1_2 metadata = uploader.findMetadata(appId);
+                    AppMetadata metadata = uploader.findMetadata(appId);
                     if (metadata != null) {
                         uploader.setProperty(property, metadata);
                     }
@@ -908,7 +908,7 @@ public final class TaskRunner implements Runnable {
                             serviceClient.checkOnWorker();
                             serviceClient.checkInit();
                             if (serviceClient.isConnected()) {
-                                M1_2 metadata = serviceClient.metadata(false);
+                                AppMetadata metadata = serviceClient.metadata(false);
                                 serviceClient.send(new Q2.MetadataCall(serviceClient, metadata, 4));
                             }
                         }
