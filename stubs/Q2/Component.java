@@ -28,10 +28,6 @@ public class Component {
         return host().logger;
     }
 
-    public Object clock() {
-        return host().clock;
-    }
-
     public Prefs prefs() {
         return host().prefs;
     }

@@ -14,7 +14,6 @@ public class Host {
     public final Worker worker;
     public final Engagement engagement;
     public final Utils utils;
-    public final Object clock = new E2.Clock();
     public final Frontend frontend;
     public LocalStore localStore;
     public ServiceClient client;

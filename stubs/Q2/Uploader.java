@@ -41,10 +41,6 @@ public class Uploader {
         return this.host.logger;
     }
 
-    public Object clock() {
-        return this.host.clock;
-    }
-
     public void checkInit() {
         if (!this.initialized) {
             throw new IllegalStateException("UploadController is not initialized");

@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.RemoteException;
 import android.text.TextUtils;
 
 public class Utils extends Component {
@@ -69,6 +70,10 @@ public class Utils extends Component {
     }
 
     public void deliver(com.google.android.gms.internal.measurement.ResultCallback callback, long sessionId) {
-        callback.onResult(sessionId);
+        try {
+            callback.onResult(sessionId);
+        } catch (RemoteException e) {
+            logger().warn.log(e, "Failed to deliver the session id");
+        }
     }
 }

@@ -4,7 +4,6 @@ package z2;
 import java.util.Set;
 
 public class SignInCoordinator {
-    public static t2.SignInBuilder builder;
     public final ClientCallbacks listener;
     public final Set scopeSet;
     public final SignInClient client;

@@ -4,6 +4,6 @@ package app.runner;
 public class MenuPresenter {
     public m.Menu menu;
     public Object overflowView;
-    public app.runner.OverflowPopup shownPopup;
+    public OverflowPopup shownPopup;
     public Object pendingShow;
 }

@@ -1,12 +1,12 @@
 package app.runner;
 
+import Q2.AppMetadata;
+import Q2.DataProcessor;
+import Q2.Engagement;
 import Q2.TriggerUri;
 import Q2.UploadBatcher;
 import Q2.Uploader;
-import Q2.AppMetadata;
 import Q2.Utils;
-import Q2.DataProcessor;
-import Q2.Engagement;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -33,9 +33,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
-import com.google.android.gms.internal.measurement.TcfListener;
-import com.google.android.gms.internal.measurement.ServicesHelper;
 import com.google.android.gms.internal.measurement.FlagLoader;
+import com.google.android.gms.internal.measurement.ServicesHelper;
+import com.google.android.gms.internal.measurement.TcfListener;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.lang.reflect.Method;
@@ -48,9 +48,6 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-
-import app.runner.OverflowPopup;
-import app.runner.MenuPresenter;
 
 /**
  * Runnable that performs one of several deferred tasks, selected by {@link #kind}.
@@ -68,9 +65,9 @@ public final class TaskRunner implements Runnable {
     /**
      * This constructor always sets kind 24, which appends the runnable to the uploader's pending list.
      */
-    public TaskRunner(Uploader k1_, Runnable runnable) {
+    public TaskRunner(Uploader uploader, Runnable runnable) {
         this.kind = 24;
-        this.target = k1_;
+        this.target = uploader;
         this.payload = runnable;
     }
 
@@ -100,12 +97,7 @@ public final class TaskRunner implements Runnable {
      */
     @Override
     public final void run() {
-        int taskKind = this.kind;
-        // flag stays false and i stays 0. Case 21 and case 15 use them as their false and
-        // unchanged values.
-        boolean flag = false;
-        int i = 0;
-        switch (taskKind) {
+        switch (this.kind) {
             case 0:
                 applyPendingViewState();
                 return;
@@ -191,7 +183,6 @@ public final class TaskRunner implements Runnable {
                         PendingIntent resolution = result.resolution;
                         H2.Preconditions.checkNotNull(resolution);
                         int clientId = ((z2.FailedConnection) this.target).failedId;
-                        int apiActivityField = GoogleApiActivity.marker;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
                         intent.putExtra("pending_intent", resolution);
                         intent.putExtra("failing_client_id", clientId);
@@ -205,32 +196,21 @@ public final class TaskRunner implements Runnable {
                         // gets its own dialog, and any other code is passed to fail() together with
                         // the client id.
                         if (lifecycle.availability.fixIntent(errorCode, activity, null) != null) {
-                            z2.LifecycleHelper helper = (z2.LifecycleHelper) this.payload;
-                            Activity hostActivity = helper.getActivity();
-                            z2.LifecycleFragment fragment = helper.frag;
-                            int code = result.errorCode;
-                            z2.LifecycleHelper callback = (z2.LifecycleHelper) this.payload;
-                            helper.availability.showErrorDialog(hostActivity, fragment, code, callback);
+                            z2.LifecycleFragment fragment = lifecycle.frag;
+                            lifecycle.availability.showErrorDialog(activity, fragment, errorCode, lifecycle);
                         } else if (result.errorCode == 18) {
                             // show an "updating" dialog until the package is added again
-                            z2.LifecycleHelper helper = (z2.LifecycleHelper) this.payload;
-                            x2.Availability availability = helper.availability;
-                            Activity hostActivity = helper.getActivity();
-                            availability.getClass();
-                            ProgressBar bar = new ProgressBar(hostActivity, null, android.R.attr.progressBarStyleLarge);
+                            ProgressBar bar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
                             bar.setIndeterminate(true);
-                            int noFlags = 0;
-                            bar.setVisibility(0);
-                            AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
+                            bar.setVisibility(View.VISIBLE);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             builder.setView(bar);
-                            builder.setMessage(A2.ErrorMessages.forCode(hostActivity, 18));
+                            builder.setMessage(A2.ErrorMessages.forCode(activity, 18));
                             builder.setPositiveButton("", null);
                             AlertDialog dialog = builder.create();
-                            x2.Availability.showDialog(hostActivity, dialog, "GooglePlayServicesUpdatingDialog", helper);
-                            z2.LifecycleHelper owner = (z2.LifecycleHelper) this.payload;
-                            Context applicationContext = owner.getActivity().getApplicationContext();
+                            x2.Availability.showDialog(activity, dialog, "GooglePlayServicesUpdatingDialog", lifecycle);
+                            Context applicationContext = activity.getApplicationContext();
                             ServicesHelper dismissTask = new ServicesHelper(this, dialog);
-                            owner.availability.getClass();
                             // The receiver listens for PACKAGE_ADDED on the package scheme. If
                             // x2.PackageState.isUnavailable returns false right after registering, dismissTask.dismiss() runs
                             // at once and the receiver's unregister() is called, so the dialog does not
@@ -238,12 +218,10 @@ public final class TaskRunner implements Runnable {
                             IntentFilter filter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                             filter.addDataScheme("package");
                             z2.PackageReceiver packageReceiver = new z2.PackageReceiver(dismissTask);
-                            int versionField = androidx.core.app.ReceiverFlags.flags;
-                            int sdkInt = Build.VERSION.SDK_INT;
                             // The overload that takes flags is only called on API 33 and above.
                             // Older releases use the two-argument form.
-                            if (sdkInt >= 33) {
-                                applicationContext.registerReceiver(packageReceiver, filter, sdkInt >= 33 ? 2 : noFlags);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                applicationContext.registerReceiver(packageReceiver, filter, Context.RECEIVER_EXPORTED);
                             } else {
                                 applicationContext.registerReceiver(packageReceiver, filter);
                             }
@@ -255,7 +233,7 @@ public final class TaskRunner implements Runnable {
                                 packageReceiver.unregister();
                             }
                         } else {
-                            ((z2.LifecycleHelper) this.payload).fail(result, ((z2.FailedConnection) this.target).failedId);
+                            lifecycle.fail(result, ((z2.FailedConnection) this.target).failedId);
                         }
                     }
                 }
@@ -270,9 +248,9 @@ public final class TaskRunner implements Runnable {
                     } else {
                         // due is read and then cleared before run() runs. A later run without a new
                         // non-zero due therefore does nothing.
-                        int pending = ((Q2.PendingTask) this.payload).due != 0L ? 1 : 0;
+                        boolean pending = ((Q2.PendingTask) this.payload).due != 0L;
                         ((Q2.PendingTask) this.payload).due = 0L;
-                        if (pending != 0) {
+                        if (pending) {
                             ((Q2.PendingTask) this.payload).run();
                         }
                     }
@@ -340,9 +318,8 @@ public final class TaskRunner implements Runnable {
                     batchComponent.initialized = true;
                     Q2.Logger logger = measurement.logger;
                     Q2.Host.checkPresent(logger);
-                    Long versionNumber = 114010L;
                     Q2.LogLevel infoLog = logger.info;
-                    infoLog.log(versionNumber, "App measurement initialized, version");
+                    infoLog.log(114010L, "App measurement initialized, version");
                     Q2.Host.checkPresent(logger);
                     infoLog.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                     String packageName = appInfo.packageName();
@@ -366,9 +343,7 @@ public final class TaskRunner implements Runnable {
                     AtomicInteger initializedCount = measurement.initCount;
                     if (expectedCount != initializedCount.get()) {
                         Q2.Host.checkPresent(logger);
-                        Integer expected = measurement.registered;
-                        Integer initialized = initializedCount.get();
-                        logger.error.log(expected, initialized, "Not all components initialized");
+                        logger.error.log(expectedCount, initializedCount.get(), "Not all components initialized");
                     }
                     measurement.initialized = true;
                     Q2.Host host = (Q2.Host) this.payload;
@@ -541,7 +516,6 @@ public final class TaskRunner implements Runnable {
                                     Q2.Host.checkCreated(frontend);
                                     String allowAdsValue = allowAds.toString();
                                     String origin = initParams.origin;
-                                    ((E2.Clock) frontend.clock()).getClass();
                                     frontend.setUserProperty(origin, "allow_personalized_ads", allowAdsValue, false, System.currentTimeMillis());
                                 }
                             }
@@ -575,8 +549,7 @@ public final class TaskRunner implements Runnable {
                     // 0, and the value used is startTime.
                     if (firstOpen == 0L) {
                         Q2.Host.checkPresent(hostLogger);
-                        Long startTimeValue = startTime;
-                        hostLogger.verbose.log(startTimeValue, "Persisting first open");
+                        hostLogger.verbose.log(startTime, "Persisting first open");
                         firstOpenTime.set(startTime);
                     }
                     Q2.Host.checkCreated(frontend);
@@ -640,7 +613,6 @@ public final class TaskRunner implements Runnable {
                                 if (Utils.appIdChanged(gmpAppId, string, admobAppId, hostPrefs.preferences().getString("admob_app_id", null))) {
                                     Q2.Host.checkPresent(hostLogger);
                                     hostLogger.info.log("Rechecking which service to use due to a GMP App Id change");
-                                    hostPrefs.checkOnWorker();
                                     hostPrefs.checkOnWorker();
                                     Boolean measurementEnabled;
                                     if (hostPrefs.preferences().contains("measurement_enabled")) {
@@ -744,12 +716,10 @@ public final class TaskRunner implements Runnable {
                             if (((Integer) bootDelayFlag.get(null)).intValue() > 0) {
                                 // delay the trigger fetch until some time after boot, with random jitter
                                 long triggerTime = ((Integer) bootDelayFlag.get(null)).intValue() * 1000L + new Random().nextInt(5000);
-                                host.clock.getClass();
                                 long max = Math.max(500L, triggerTime - SystemClock.elapsedRealtime());
                                 if (max > 500L) {
                                     Q2.Host.checkPresent(hostLogger);
-                                    Long delayValue = max;
-                                    hostLogger.verbose.log(delayValue,
+                                    hostLogger.verbose.log(max,
                                             "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
                                 }
                                 Q2.Host.checkCreated(frontend);
@@ -778,7 +748,6 @@ public final class TaskRunner implements Runnable {
                 if (((Q2.UserProperty) this.target).entry.value() == null) {
                     Uploader uploader = ((Q2.UploaderHolder) this.payload).uploader;
                     Q2.UserProperty property = (Q2.UserProperty) this.target;
-                    uploader.getClass();
                     String appId = property.appId;
                     H2.Preconditions.checkNotNull(appId);
                     AppMetadata metadata = uploader.findMetadata(appId);
@@ -788,7 +757,6 @@ public final class TaskRunner implements Runnable {
                 } else {
                     Uploader uploader = ((Q2.UploaderHolder) this.payload).uploader;
                     Q2.UserProperty property = (Q2.UserProperty) this.target;
-                    uploader.getClass();
                     String appId = property.appId;
                     H2.Preconditions.checkNotNull(appId);
                     AppMetadata metadata = uploader.findMetadata(appId);
@@ -803,15 +771,15 @@ public final class TaskRunner implements Runnable {
                 return;
             case 15:
                 {
-                    Q2.Component frontend = (Q2.Frontend) this.target;
+                    Q2.Frontend frontend = (Q2.Frontend) this.target;
                     String value = (String) this.payload;
                     Q2.AppInfo appInfo = frontend.appInfo();
                     String previous = appInfo.value;
                     // onValueChanged() runs only when a non-null previous value differs from the new value. The
                     // first assignment, made while value is still null, does not trigger it.
-                    int changed = previous != null && !previous.equals(value) ? 1 : i;
+                    boolean changed = previous != null && !previous.equals(value);
                     appInfo.value = value;
-                    if (changed != 0) {
+                    if (changed) {
                         frontend.appInfo().onValueChanged();
                     }
                     return;
@@ -851,7 +819,6 @@ public final class TaskRunner implements Runnable {
                         sessionId = null;
                     } else {
                         Q2.Prefs prefs = sessionHelper.prefs();
-                        ((E2.Clock) sessionHelper.clock()).getClass();
                         if (!prefs.sessionExpired(System.currentTimeMillis()) && sessionHelper.prefs().sessionId.get() != 0L) {
                             sessionId = sessionHelper.prefs().sessionId.get();
                         } else {
@@ -864,9 +831,6 @@ public final class TaskRunner implements Runnable {
                         utils.deliver((com.google.android.gms.internal.measurement.ResultCallback) this.target, sessionId);
                     } else {
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             ((com.google.android.gms.internal.measurement.ResultCallback) this.target).onResult(null);
                         } catch (RemoteException e) {
                             Q2.Logger logger = ((Q2.Host) ((Q2.Frontend) this.payload).owner).logger;
@@ -881,7 +845,6 @@ public final class TaskRunner implements Runnable {
                     Q2.Prefs prefs = ((Q2.Frontend) this.payload).prefs();
                     Q2.DmaConsent newConsent = (Q2.DmaConsent) this.target;
                     prefs.checkOnWorker();
-                    prefs.checkOnWorker();
                     Q2.DmaConsent storedConsent = Q2.DmaConsent.decode(prefs.preferences().getString("dma_consent_settings", null));
                     // The new DMA settings are stored only if Consent.canOverride accepts the new source
                     // against the stored one. Otherwise only the proposed source is logged, and
@@ -891,8 +854,7 @@ public final class TaskRunner implements Runnable {
                         editor.putString("dma_consent_settings", newConsent.encoded);
                         editor.apply();
                         Q2.Logger logger = ((Q2.Frontend) this.payload).logger();
-                        Q2.DmaConsent consentValue = (Q2.DmaConsent) this.target;
-                        logger.verbose.log(consentValue, "Setting DMA consent(FE)");
+                        logger.verbose.log(newConsent, "Setting DMA consent(FE)");
                         Q2.ServiceClient client = ((Q2.Frontend) this.payload).client();
                         client.checkOnWorker();
                         client.checkInit();
@@ -914,8 +876,7 @@ public final class TaskRunner implements Runnable {
                         }
                     } else {
                         Q2.Logger logger = ((Q2.Frontend) this.payload).logger();
-                        Integer source = ((Q2.DmaConsent) this.target).source;
-                        logger.info.log(source, "Lower precedence consent source ignored, proposed source");
+                        logger.info.log(newConsent.source, "Lower precedence consent source ignored, proposed source");
                     }
                     return;
                 }
@@ -924,8 +885,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 20:
                 {
-                    Object owner = this.payload;
-                    Q2.ServiceClient client = (Q2.ServiceClient) owner;
+                    Q2.ServiceClient client = (Q2.ServiceClient) this.payload;
                     Q2.ServiceBinder service = client.service;
                     // With no service, the screen is only logged as failed. It is not kept for a
                     // later send.
@@ -933,21 +893,18 @@ public final class TaskRunner implements Runnable {
                         client.logger().error.log("Failed to send current screen to service");
                     } else {
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            Object screen = this.target;
+                            Q2.Screen screen = (Q2.Screen) this.target;
                             // A null screen is sent as 0 with null values. markUsed() runs only after a
                             // send that did not throw.
-                            if ((Q2.Screen) screen == null) {
-                                service.sendScreen(0L, null, null, ((Q2.ServiceClient) owner).context().getPackageName());
+                            if (screen == null) {
+                                service.sendScreen(0L, null, null, client.context().getPackageName());
                             } else {
-                                service.sendScreen(((Q2.Screen) screen).time, ((Q2.Screen) screen).name, ((Q2.Screen) screen).className,
-                                        ((Q2.ServiceClient) owner).context().getPackageName());
+                                service.sendScreen(screen.time, screen.name, screen.className,
+                                        client.context().getPackageName());
                             }
-                            ((Q2.ServiceClient) this.payload).markUsed();
+                            client.markUsed();
                         } catch (RemoteException e) {
-                            ((Q2.ServiceClient) this.payload).logger().error.log(e, "Failed to send current screen to the service");
+                            client.logger().error.log(e, "Failed to send current screen to the service");
                         }
                     }
                     return;
@@ -960,11 +917,11 @@ public final class TaskRunner implements Runnable {
                     frontend.checkOnWorker();
                     frontend.checkInit();
                     // A null interceptor clears the current one without any check. A different non-null
-                    // interceptor reaches p with true only when none is set yet.
+                    // interceptor reaches checkState with true only when none is set yet.
                     if (interceptor != null) {
                         com.google.android.gms.internal.auth.EventInterceptor current = frontend.interceptor;
                         if (interceptor != current) {
-                            H2.Preconditions.checkState("EventInterceptor already set.", current == null ? true : flag);
+                            H2.Preconditions.checkState("EventInterceptor already set.", current == null);
                         }
                     }
                     frontend.interceptor = interceptor;
@@ -995,8 +952,8 @@ public final class TaskRunner implements Runnable {
                 }
             case 24:
                 {
-                    ((Uploader) this.target).checkInit();
                     Uploader uploader = (Uploader) this.target;
+                    uploader.checkInit();
                     Runnable runnable = (Runnable) this.payload;
                     uploader.worker().checkOnWorker();
                     // pending is created on first use, and runnables are appended in submission order.
@@ -1005,7 +962,7 @@ public final class TaskRunner implements Runnable {
                         uploader.pending = new ArrayList();
                     }
                     uploader.pending.add(runnable);
-                    ((Uploader) this.target).runPending();
+                    uploader.runPending();
                     return;
                 }
             case 25:
@@ -1036,17 +993,14 @@ public final class TaskRunner implements Runnable {
                     // registered and initCount are compared only to log a mismatch. initialized is set to true either way.
                     if (uploader.registered != uploader.initCount) {
                         Q2.Logger logger = uploader.logger();
-                        Integer registered = uploader.registered;
-                        Integer initialized = uploader.initCount;
-                        logger.error.log(registered, initialized, "Not all upload components initialized");
+                        logger.error.log(uploader.registered, uploader.initCount, "Not all upload components initialized");
                     }
                     uploader.initialized = true;
-                    Uploader sameUploader = (Uploader) this.payload;
-                    sameUploader.worker().checkOnWorker();
-                    Q2.UploadStore primaryStorage = sameUploader.store;
+                    uploader.worker().checkOnWorker();
+                    Q2.UploadStore primaryStorage = uploader.store;
                     Uploader.checkStore(primaryStorage);
                     primaryStorage.createTables();
-                    Q2.UploadStore triggerStorage = sameUploader.store;
+                    Q2.UploadStore triggerStorage = uploader.store;
                     Uploader.checkStore(triggerStorage);
                     triggerStorage.checkOnWorker();
                     triggerStorage.checkInit();
@@ -1058,24 +1012,21 @@ public final class TaskRunner implements Runnable {
                         // past or in the future are both removed.
                         if (((Long) triggerTtlFlag.get(null)).longValue() != 0L) {
                             SQLiteDatabase database = triggerStorage.database();
-                            ((E2.Clock) triggerStorage.clock()).getClass();
                             int delete = database.delete("trigger_uris",
                                     "abs(timestamp_millis - ?) > cast(? as integer)",
                                     new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerTtlFlag.get(null))});
                             if (delete > 0) {
                                 Q2.Logger logger = triggerStorage.logger();
-                                Integer rowsDeleted = delete;
-                                logger.verbose.log(rowsDeleted, "Deleted stale trigger uris. rowsDeleted");
+                                logger.verbose.log(delete, "Deleted stale trigger uris. rowsDeleted");
                             }
                         }
                     }
                     // First run time is stored once, while it still reads 0.
-                    if (sameUploader.prefs.firstRunTime.get() == 0L) {
-                        Q2.StoredLong firstRunTime = sameUploader.prefs.firstRunTime;
-                        ((E2.Clock) sameUploader.clock()).getClass();
+                    if (uploader.prefs.firstRunTime.get() == 0L) {
+                        Q2.StoredLong firstRunTime = uploader.prefs.firstRunTime;
                         firstRunTime.set(System.currentTimeMillis());
                     }
-                    sameUploader.scheduleJob();
+                    uploader.scheduleJob();
                     return;
                 }
             case 26:
@@ -1152,10 +1103,9 @@ public final class TaskRunner implements Runnable {
                         // The owner is registered on the continuation through addOnSuccess, addOnFailure and a U2.Registration
                         // listener, all on U2.TaskExecutors.MAIN_THREAD. flushIfComplete() runs after all three are in place.
                         continuation.addOnSuccess(executor, owner);
-                        continuation.addOnFailure(executor, (U2.ContinuationTask) this.payload);
-                        U2.ContinuationTask listener = (U2.ContinuationTask) this.payload;
+                        continuation.addOnFailure(executor, owner);
                         U2.CompletableTask source = (U2.CompletableTask) continuation;
-                        U2.Registration completionListener = new U2.Registration(executor, (U2.CancelListener) listener);
+                        U2.Registration completionListener = new U2.Registration(executor, owner);
                         source.listeners.add(completionListener);
                         source.flushIfComplete();
                     }
@@ -1168,10 +1118,8 @@ public final class TaskRunner implements Runnable {
                 // The listener is read and called while holding the lock, and a null one means nothing
                 // is delivered.
                 synchronized (((U2.Registration) this.payload).lock) {
-                    Object current;
-                    Object listener = current = ((U2.Registration) this.payload).listener;
-                    if ((U2.FailureListener) current != null) {
-                        U2.FailureListener failureListener = (U2.FailureListener) listener;
+                    U2.FailureListener failureListener = (U2.FailureListener) ((U2.Registration) this.payload).listener;
+                    if (failureListener != null) {
                         Exception failure = ((U2.Task) this.target).getException();
                         H2.Preconditions.checkNotNull(failure);
                         failureListener.onFailure(failure);
@@ -1195,14 +1143,14 @@ public final class TaskRunner implements Runnable {
         }
         View view = (View) ((MenuPresenter) this.payload).overflowView;
         if (view != null && view.getWindowToken() != null) {
-            m.PopupHelper popup = (OverflowPopup) this.target;
+            OverflowPopup popup = (OverflowPopup) this.target;
             if (!popup.isShowing()) {
                 if (popup.anchor != null) {
                     popup.show(0, 0, false, false);
-                    ((MenuPresenter) this.payload).shownPopup = (OverflowPopup) this.target;
+                    ((MenuPresenter) this.payload).shownPopup = popup;
                 }
             } else {
-                ((MenuPresenter) this.payload).shownPopup = (OverflowPopup) this.target;
+                ((MenuPresenter) this.payload).shownPopup = popup;
             }
         }
         ((MenuPresenter) this.payload).pendingShow = null;
@@ -1304,25 +1252,23 @@ public final class TaskRunner implements Runnable {
         // and scopes. Otherwise requestService(null, getScopes()) is attempted, and a SecurityException there becomes
         // result code 10, reported like any failed result.
         if (((x2.ConnectionResult) this.target).isSuccess()) {
-            z2.ClientCallbacks current = (z2.ClientCallbacks) this.payload;
-            current.ready = true;
-            if (current.apiClient.isConnected()) {
-                z2.ClientCallbacks connected = (z2.ClientCallbacks) this.payload;
-                if (connected.ready) {
-                    A2.AccountAccessor accessor = connected.accessor;
+            callbacks.ready = true;
+            if (callbacks.apiClient.isConnected()) {
+                if (callbacks.ready) {
+                    A2.AccountAccessor accessor = callbacks.accessor;
                     if (accessor != null) {
-                        connected.apiClient.requestService(accessor, connected.scopes);
+                        callbacks.apiClient.requestService(accessor, callbacks.scopes);
                     }
                 }
                 return;
             }
             try {
-                y2.ApiClient client = ((z2.ClientCallbacks) this.payload).apiClient;
+                y2.ApiClient client = callbacks.apiClient;
                 client.requestService(null, client.getScopes());
                 return;
             } catch (SecurityException e) {
                 Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-                ((z2.ClientCallbacks) this.payload).apiClient.disconnect("Failed to get service from broker.");
+                callbacks.apiClient.disconnect("Failed to get service from broker.");
                 result = new x2.ConnectionResult(10);
             }
         } else {
@@ -1338,7 +1284,6 @@ public final class TaskRunner implements Runnable {
     private final void handleSignInResult() {
         z2.SignInCoordinator coordinator = (z2.SignInCoordinator) this.payload;
         S2.SignInResponse response = (S2.SignInResponse) this.target;
-        t2.SignInBuilder clientBuilder = z2.SignInCoordinator.builder;
         x2.ConnectionResult result = response.outcome;
         if (result.isSuccess()) {
             A2.AccountResponse resolveResponse = response.account;
@@ -1351,14 +1296,12 @@ public final class TaskRunner implements Runnable {
                 if (binder == null) {
                     accessor = null;
                 } else {
-                    int stubMarker = A2.AccessorStub.marker;
                     // queryLocalInterface gives the local object for a binder in the same process.
                     // Otherwise a proxy is built for the same descriptor.
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                     accessor = local instanceof A2.AccountAccessor ? (A2.AccountAccessor) local
                             : new A2.AccessorProxy(binder, "com.google.android.gms.common.internal.IAccountAccessor", 3);
                 }
-                callbacks.getClass();
                 Set scopes;
                 // A null accessor or null scopes is reported as code 4.
                 if (accessor != null && (scopes = coordinator.scopeSet) != null) {
@@ -1374,9 +1317,7 @@ public final class TaskRunner implements Runnable {
                     callbacks.fail(new x2.ConnectionResult(4));
                 }
             } else {
-                String description = String.valueOf(result);
-                Exception e = new Exception();
-                Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(description), e);
+                Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + result, new Exception());
                 coordinator.listener.fail(result);
             }
         } else {
@@ -1390,10 +1331,9 @@ public final class TaskRunner implements Runnable {
      */
     private final void deliverResult() {
         synchronized (((U2.Registration) this.payload).lock) {
-            Object current;
-            Object listener = current = ((U2.Registration) this.payload).listener;
-            if ((U2.CompleteListener) current != null) {
-                ((U2.CompleteListener) listener).onComplete((U2.Task) this.target);
+            U2.CompleteListener listener = (U2.CompleteListener) ((U2.Registration) this.payload).listener;
+            if (listener != null) {
+                listener.onComplete((U2.Task) this.target);
             }
         }
     }
