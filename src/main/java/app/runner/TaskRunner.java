@@ -63,7 +63,8 @@ public final class TaskRunner implements Runnable {
     public final Object payload;
 
     /**
-     * This constructor always sets kind 24, which appends the runnable to the uploader's pending list.
+     * This constructor always sets kind 24, which appends the runnable to the uploader's pending
+     * list.
      */
     public TaskRunner(Uploader uploader, Runnable runnable) {
         this.kind = 24;
@@ -92,8 +93,8 @@ public final class TaskRunner implements Runnable {
     }
 
     /**
-     * Any kind outside 0 to 28 falls to the default branch, which treats payload as U2.Registration and
-     * target as U2.Task.
+     * Any kind outside 0 to 28 falls to the default branch, which treats payload as U2.Registration
+     * and target as U2.Task.
      */
     @Override
     public final void run() {
@@ -117,8 +118,9 @@ public final class TaskRunner implements Runnable {
                 {
                     k0.LoadTask loadTask = (k0.LoadTask) this.payload;
                     Object data = this.target;
-                    // When loadTask.cancelled is set, the data is never delivered. The loader only clears
-                    // cancelling, and calls startCurrent(), if cancelling still points at this task.
+                    // When loadTask.cancelled is set, the data is never delivered. The loader only
+                    // clears cancelling, and calls startCurrent(), if cancelling still points at
+                    // this task.
                     if (loadTask.cancelled.get()) {
                         k0.Loader loader = loadTask.loader;
                         if (loader.cancelling == loadTask) {
@@ -128,9 +130,10 @@ public final class TaskRunner implements Runnable {
                         }
                     } else {
                         k0.Loader loader = loadTask.loader;
-                        // The data reaches the listener only if this task is still loader.current and
-                        // loader.abandoned is false. A task held in cancelling instead is cleared the same way as
-                        // above, and any other stale task is dropped silently.
+                        // The data reaches the listener only if this task is still loader.current
+                        // and loader.abandoned is false. A task held in cancelling instead is
+                        // cleared the same way as above, and any other stale task is dropped
+                        // silently.
                         if (loader.current != loadTask) {
                             if (loader.cancelling == loadTask) {
                                 SystemClock.uptimeMillis();
@@ -169,8 +172,8 @@ public final class TaskRunner implements Runnable {
                 handleSignInResult();
                 return;
             case 10:
-                // Nothing happens unless the payload's started flag is true. In that case the result is
-                // dropped.
+                // Nothing happens unless the payload's started flag is true. In that case the
+                // result is dropped.
                 if (((z2.LifecycleHelper) this.payload).started) {
                     x2.ConnectionResult result = ((z2.FailedConnection) this.target).failed;
                     // A non-zero code that carries a PendingIntent is resolved by starting
@@ -192,9 +195,9 @@ public final class TaskRunner implements Runnable {
                         z2.LifecycleHelper lifecycle = (z2.LifecycleHelper) this.payload;
                         Activity activity = lifecycle.getActivity();
                         int errorCode = result.errorCode;
-                        // When fixIntent returns a non-null value for the code, showErrorDialog handles it. Code 18
-                        // gets its own dialog, and any other code is passed to fail() together with
-                        // the client id.
+                        // When fixIntent returns a non-null value for the code, showErrorDialog
+                        // handles it. Code 18 gets its own dialog, and any other code is passed to
+                        // fail() together with the client id.
                         if (lifecycle.availability.fixIntent(errorCode, activity, null) != null) {
                             z2.LifecycleFragment fragment = lifecycle.frag;
                             lifecycle.availability.showErrorDialog(activity, fragment, errorCode, lifecycle);
@@ -212,9 +215,9 @@ public final class TaskRunner implements Runnable {
                             Context applicationContext = activity.getApplicationContext();
                             ServicesHelper dismissTask = new ServicesHelper(this, dialog);
                             // The receiver listens for PACKAGE_ADDED on the package scheme. If
-                            // x2.PackageState.isUnavailable returns false right after registering, dismissTask.dismiss() runs
-                            // at once and the receiver's unregister() is called, so the dialog does not
-                            // wait for a broadcast.
+                            // x2.PackageState.isUnavailable returns false right after registering,
+                            // dismissTask.dismiss() runs at once and the receiver's unregister() is
+                            // called, so the dialog does not wait for a broadcast.
                             IntentFilter filter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                             filter.addDataScheme("package");
                             z2.PackageReceiver packageReceiver = new z2.PackageReceiver(dismissTask);
@@ -225,8 +228,8 @@ public final class TaskRunner implements Runnable {
                             } else {
                                 applicationContext.registerReceiver(packageReceiver, filter);
                             }
-                            // context is assigned after registerReceiver, so it is already set before
-                            // the possible unregister() call below.
+                            // context is assigned after registerReceiver, so it is already set
+                            // before the possible unregister() call below.
                             packageReceiver.context = applicationContext;
                             if (!x2.PackageState.isUnavailable(applicationContext)) {
                                 dismissTask.dismiss();
@@ -241,8 +244,8 @@ public final class TaskRunner implements Runnable {
             case 11:
                 {
                     ((Q2.TaskOwner) this.target).checkOwner();
-                    // When V1.ThreadCheck.offWorker() is true, this same runnable is handed to worker().post() instead of
-                    // running the reset here.
+                    // When V1.ThreadCheck.offWorker() is true, this same runnable is handed to
+                    // worker().post() instead of running the reset here.
                     if (V1.ThreadCheck.offWorker()) {
                         ((Q2.TaskOwner) this.target).worker().post(this);
                     } else {
@@ -261,9 +264,10 @@ public final class TaskRunner implements Runnable {
                     Q2.Host measurement = (Q2.Host) this.payload;
                     Q2.InitConfig initConfig = (Q2.InitConfig) this.target;
                     Q2.Worker scheduler = measurement.worker;
-                    // The creation order is fixed: Core, AppInfo, LocalStore and ServiceClient are built first. Utils,
-                    // Prefs and the new AppInfo are initialized after that, and BatchFetcher comes last. Every
-                    // init increments initCount, which is checked against registered further down.
+                    // The creation order is fixed: Core, AppInfo, LocalStore and ServiceClient are
+                    // built first. Utils, Prefs and the new AppInfo are initialized after that, and
+                    // BatchFetcher comes last. Every init increments initCount, which is checked
+                    // against registered further down.
                     Q2.Host.checkPresent(scheduler);
                     scheduler.checkOnWorker();
                     Q2.Core coreComponent = new Q2.Core(measurement);
@@ -271,7 +275,8 @@ public final class TaskRunner implements Runnable {
                     measurement.core = coreComponent;
                     long dynamiteVersion = initConfig.dynamiteVersion;
                     Q2.AppInfo appInfo = new Q2.AppInfo(measurement);
-                    // number and value are reset before register(); dynamiteVersion comes from initConfig.
+                    // number and value are reset before register(); dynamiteVersion comes from
+                    // initConfig.
                     appInfo.number = 0L;
                     appInfo.value = null;
                     appInfo.dynamiteVersion = dynamiteVersion;
@@ -284,9 +289,10 @@ public final class TaskRunner implements Runnable {
                     serviceClient.register();
                     measurement.client = serviceClient;
                     Utils utils = measurement.utils;
-                    // Each one-time init follows the same pattern: throw if initialized is already set, run
-                    // the init, increment initCount on the owner, then set initialized. Running case 12 twice on
-                    // the same objects therefore throws instead of initializing again.
+                    // Each one-time init follows the same pattern: throw if initialized is already
+                    // set, run the init, increment initCount on the owner, then set initialized.
+                    // Running case 12 twice on the same objects therefore throws instead of
+                    // initializing again.
                     if (utils.initialized) {
                         throw new IllegalStateException("Can't initialize twice");
                     }
@@ -354,8 +360,8 @@ public final class TaskRunner implements Runnable {
                     Q2.Flag batchFlag = Q2.Flags.BATCHES_ENABLED;
                     Q2.Settings settings = host.settings;
                     int batchMode;
-                    // batchMode is 1 only when BATCHES_ENABLED is on and supportLevel() returns 2. In every
-                    // other case it is 0.
+                    // batchMode is 1 only when BATCHES_ENABLED is on and supportLevel() returns 2.
+                    // In every other case it is 0.
                     if (settings.isEnabled(null, batchFlag)) {
                         Q2.Host.checkInitialized(host.batchFetcher);
                         if (host.batchFetcher.supportLevel() == 2) {
@@ -369,9 +375,9 @@ public final class TaskRunner implements Runnable {
                     FlagLoader.load();
                     boolean triggersFlagOn = settings.isEnabled(null, Q2.Flags.TRIGGERS_ENABLED);
                     Utils hostUtils = host.utils;
-                    // The receiver is registered when TRIGGERS_ENABLED is on and attributionApi() returns 1, or otherwise
-                    // when batchMode is 1. With TRIGGERS_ENABLED off, or attributionApi() not 1, and batchMode 0, the whole
-                    // block is skipped.
+                    // The receiver is registered when TRIGGERS_ENABLED is on and attributionApi()
+                    // returns 1, or otherwise when batchMode is 1. With TRIGGERS_ENABLED off, or
+                    // attributionApi() not 1, and batchMode 0, the whole block is skipped.
                     appReceiver: {
                         needsReceiver: {
                             if (triggersFlagOn) {
@@ -389,8 +395,9 @@ public final class TaskRunner implements Runnable {
                         hostUtils.checkOnWorker();
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                        // BATCHES_AVAILABLE is added only when the BATCHES_ENABLED flag is on, checked again
-                        // through hostUtils' own settings. TRIGGERS_AVAILABLE is always included.
+                        // BATCHES_AVAILABLE is added only when the BATCHES_ENABLED flag is on,
+                        // checked again through hostUtils' own settings. TRIGGERS_AVAILABLE is
+                        // always included.
                         if (hostUtils.settings().isEnabled(null, batchFlag)) {
                             filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                         }
@@ -413,8 +420,8 @@ public final class TaskRunner implements Runnable {
                     Q2.Frontend frontend = host.frontend;
                     Q2.Consent initialConsent;
                     // The manifest defaults for ad and analytics storage win only if at least one
-                    // of them is not UNINITIALIZED and source -10 passes Consent.canOverride against the stored
-                    // consent_source. That source reads as 100 when absent.
+                    // of them is not UNINITIALIZED and source -10 passes Consent.canOverride
+                    // against the stored consent_source. That source reads as 100 when absent.
                     if ((adStorageDefault != uninitialized || analyticsStorageDefault != uninitialized)
                             && Q2.Consent.canOverride(-10, hostPrefs.preferences().getInt("consent_source", 100))) {
                         EnumMap map = new EnumMap<>(Q2.ConsentType.class);
@@ -422,11 +429,11 @@ public final class TaskRunner implements Runnable {
                         map.put(analyticsStorage, analyticsStorageDefault);
                         initialConsent = new Q2.Consent(map, -10);
                     } else {
-                        // With an app id set and a stored source of 0, 10, 30 or 40, frontend.setConsent
-                        // receives an empty -10 consent and nothing else is applied. Otherwise,
-                        // with no app id, bundle values from initParams are used only if source 30
-                        // passes Consent.canOverride and at least one value is not UNINITIALIZED. Every other
-                        // path leaves initialConsent null.
+                        // With an app id set and a stored source of 0, 10, 30 or 40,
+                        // frontend.setConsent receives an empty -10 consent and nothing else is
+                        // applied. Otherwise, with no app id, bundle values from initParams are
+                        // used only if source 30 passes Consent.canOverride and at least one value
+                        // is not UNINITIALIZED. Every other path leaves initialConsent null.
                         consentFound: {
                             noConsent: {
                                 if (!TextUtils.isEmpty(host.appInfo().gmpAppId())) {
@@ -456,7 +463,8 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                     // A consent found above is applied with true and replaces the stored value, so
-                    // applyConsent() below receives it. When nothing was found, applyConsent() gets the stored consent.
+                    // applyConsent() below receives it. When nothing was found, applyConsent() gets
+                    // the stored consent.
                     if (initialConsent != null) {
                         Q2.Host.checkCreated(frontend);
                         frontend.setConsent(initialConsent, true);
@@ -508,8 +516,8 @@ public final class TaskRunner implements Runnable {
                         if (TextUtils.isEmpty(host.appInfo().gmpAppId()) && initParams != null) {
                             Bundle bundle = initParams.params;
                             // allow_personalized_ads is taken from the bundle only while
-                            // hostPrefs.allowAds.get() returns null, and only when the bundle yields a
-                            // non-null value.
+                            // hostPrefs.allowAds.get() returns null, and only when the bundle
+                            // yields a non-null value.
                             if (bundle != null && hostPrefs.allowAds.get() == null) {
                                 Boolean allowAds = Q2.DmaConsent.allowAds(bundle);
                                 if (allowAds != null) {
@@ -531,8 +539,8 @@ public final class TaskRunner implements Runnable {
                         Q2.Host.checkCreated(frontend);
                         frontend.checkOnWorker();
                         frontend.logger().debug.log("Register tcfPrefChangeListener.");
-                        // tcfListener and tcfTask are created once and reused on later runs, so the same listener
-                        // instance is the one registered.
+                        // tcfListener and tcfTask are created once and reused on later runs, so the
+                        // same listener instance is the one registered.
                         if (frontend.tcfListener == null) {
                             Q2.Host owner = (Q2.Host) frontendOwner;
                             frontend.tcfTask = new Q2.DelayedTask(frontend, owner, 2);
@@ -657,8 +665,8 @@ public final class TaskRunner implements Runnable {
                             Q2.Host.checkCreated(frontend);
                             frontend.setAppInstanceId(cachedIdPref.get());
                             Q2.Host.checkReady(hostUtils);
-                            // When FirebaseRemoteConfig cannot be loaded, any stored rollouts
-                            // value in rollouts is logged and cleared. When the class is present, nothing
+                            // When FirebaseRemoteConfig cannot be loaded, any stored rollouts value
+                            // in rollouts is logged and cleared. When the class is present, nothing
                             // changes.
                             try {
                                 hostUtils.context().getClassLoader()
@@ -672,7 +680,8 @@ public final class TaskRunner implements Runnable {
                                 }
                             }
                             // With neither a GMP nor an AdMob id, the remaining startup steps are
-                            // skipped: collection setup, engagement.timer.start() and the service calls.
+                            // skipped: collection setup, engagement.timer.start() and the service
+                            // calls.
                             if (TextUtils.isEmpty(host.appInfo().gmpAppId())) {
                                 Q2.AppInfo appInfoCheck = host.appInfo();
                                 appInfoCheck.checkInit();
@@ -714,7 +723,8 @@ public final class TaskRunner implements Runnable {
                         if (hostUtils.attributionApi() == 1L) {
                             Q2.Flag bootDelayFlag = Q2.Flags.BOOT_DELAY;
                             if (((Integer) bootDelayFlag.get(null)).intValue() > 0) {
-                                // delay the trigger fetch until some time after boot, with random jitter
+                                // delay the trigger fetch until some time after boot, with random
+                                // jitter
                                 long triggerTime = ((Integer) bootDelayFlag.get(null)).intValue() * 1000L + new Random().nextInt(5000);
                                 long max = Math.max(500L, triggerTime - SystemClock.elapsedRealtime());
                                 if (max > 500L) {
@@ -736,15 +746,16 @@ public final class TaskRunner implements Runnable {
                             }
                         }
                     }
-                    // measurementInitialized.set(true) is the final step of case 12. An exception anywhere above skips
-                    // it.
+                    // measurementInitialized.set(true) is the final step of case 12. An exception
+                    // anywhere above skips it.
                     hostPrefs.measurementInitialized.set(true);
                     return;
                 }
             case 13:
                 ((Q2.UploaderHolder) this.payload).uploader.checkInit();
-                // checkInit() runs first. Then setProperty() is used when entry.value() is non-null and clearProperty() when it is
-                // null, each only if findMetadata() finds metadata for the app id.
+                // checkInit() runs first. Then setProperty() is used when entry.value() is non-null
+                // and clearProperty() when it is null, each only if findMetadata() finds metadata
+                // for the app id.
                 if (((Q2.UserProperty) this.target).entry.value() == null) {
                     Uploader uploader = ((Q2.UploaderHolder) this.payload).uploader;
                     Q2.UserProperty property = (Q2.UserProperty) this.target;
@@ -775,8 +786,9 @@ public final class TaskRunner implements Runnable {
                     String value = (String) this.payload;
                     Q2.AppInfo appInfo = frontend.appInfo();
                     String previous = appInfo.value;
-                    // onValueChanged() runs only when a non-null previous value differs from the new value. The
-                    // first assignment, made while value is still null, does not trigger it.
+                    // onValueChanged() runs only when a non-null previous value differs from the
+                    // new value. The first assignment, made while value is still null, does not
+                    // trigger it.
                     boolean changed = previous != null && !previous.equals(value);
                     appInfo.value = value;
                     if (changed) {
@@ -795,7 +807,8 @@ public final class TaskRunner implements Runnable {
                         SparseArray array = frontend.prefs().triggerTimestamps();
                         // array maps source to a stored time. A trigger is added when its source is
                         // absent or its time is larger: with 100 stored, a trigger with time 100 is
-                        // skipped and one with 101 is added. sendTriggers() runs even when nothing was added.
+                        // skipped and one with 101 is added. sendTriggers() runs even when nothing
+                        // was added.
                         for (TriggerUri trigger : (List<TriggerUri>) list) {
                             // skip triggers that are not newer than the stored one
                             if (array.contains(trigger.source) && (Long) array.get(trigger.source) >= trigger.time) {
@@ -811,9 +824,9 @@ public final class TaskRunner implements Runnable {
                 {
                     J.SessionHelper sessionHelper = ((Q2.Frontend) this.payload).sessionHelper();
                     Long sessionId;
-                    // No session id is produced without analytics storage consent, when sessionExpired() is
-                    // true for the current time, or when sessionId holds 0. In each of these cases the
-                    // callback receives onResult(null).
+                    // No session id is produced without analytics storage consent, when
+                    // sessionExpired() is true for the current time, or when sessionId holds 0. In
+                    // each of these cases the callback receives onResult(null).
                     if (!sessionHelper.prefs().consent().isGranted(Q2.ConsentType.ANALYTICS_STORAGE)) {
                         sessionHelper.logger().warnAlt.log("Analytics storage consent denied; will not get session id");
                         sessionId = null;
@@ -846,9 +859,9 @@ public final class TaskRunner implements Runnable {
                     Q2.DmaConsent newConsent = (Q2.DmaConsent) this.target;
                     prefs.checkOnWorker();
                     Q2.DmaConsent storedConsent = Q2.DmaConsent.decode(prefs.preferences().getString("dma_consent_settings", null));
-                    // The new DMA settings are stored only if Consent.canOverride accepts the new source
-                    // against the stored one. Otherwise only the proposed source is logged, and
-                    // nothing is sent.
+                    // The new DMA settings are stored only if Consent.canOverride accepts the new
+                    // source against the stored one. Otherwise only the proposed source is logged,
+                    // and nothing is sent.
                     if (Q2.Consent.canOverride(newConsent.source, storedConsent.source)) {
                         SharedPreferences.Editor editor = prefs.preferences().edit();
                         editor.putString("dma_consent_settings", newConsent.encoded);
@@ -858,8 +871,9 @@ public final class TaskRunner implements Runnable {
                         Q2.ServiceClient client = ((Q2.Frontend) this.payload).client();
                         client.checkOnWorker();
                         client.checkInit();
-                        // ConsentCall is queued when usesServicesApp() is false or servicesVersion() is at least 241200. Otherwise
-                        // MetadataCall with fresh metadata is queued, and only when isConnected() is true.
+                        // ConsentCall is queued when usesServicesApp() is false or
+                        // servicesVersion() is at least 241200. Otherwise MetadataCall with fresh
+                        // metadata is queued, and only when isConnected() is true.
                         if (!client.usesServicesApp() || client.utils().servicesVersion() >= 241200) {
                             Q2.ServiceClient serviceClient = ((Q2.Frontend) this.payload).client();
                             serviceClient.checkOnWorker();
@@ -894,8 +908,8 @@ public final class TaskRunner implements Runnable {
                     } else {
                         try {
                             Q2.Screen screen = (Q2.Screen) this.target;
-                            // A null screen is sent as 0 with null values. markUsed() runs only after a
-                            // send that did not throw.
+                            // A null screen is sent as 0 with null values. markUsed() runs only
+                            // after a send that did not throw.
                             if (screen == null) {
                                 service.sendScreen(0L, null, null, client.context().getPackageName());
                             } else {
@@ -916,8 +930,8 @@ public final class TaskRunner implements Runnable {
                     com.google.android.gms.internal.auth.EventInterceptor interceptor = (com.google.android.gms.internal.auth.EventInterceptor) this.target;
                     frontend.checkOnWorker();
                     frontend.checkInit();
-                    // A null interceptor clears the current one without any check. A different non-null
-                    // interceptor reaches checkState with true only when none is set yet.
+                    // A null interceptor clears the current one without any check. A different
+                    // non-null interceptor reaches checkState with true only when none is set yet.
                     if (interceptor != null) {
                         com.google.android.gms.internal.auth.EventInterceptor current = frontend.interceptor;
                         if (interceptor != current) {
@@ -932,8 +946,8 @@ public final class TaskRunner implements Runnable {
                     Q2.ServiceClient client = ((Q2.Connection) this.payload).client;
                     ComponentName name = (ComponentName) this.target;
                     client.checkOnWorker();
-                    // service is cleared before connect() runs, so a second disconnect for the same client
-                    // does nothing.
+                    // service is cleared before connect() runs, so a second disconnect for the same
+                    // client does nothing.
                     if (client.service != null) {
                         client.service = null;
                         client.logger().verbose.log(name, "Disconnected from device MeasurementService");
@@ -956,8 +970,8 @@ public final class TaskRunner implements Runnable {
                     uploader.checkInit();
                     Runnable runnable = (Runnable) this.payload;
                     uploader.worker().checkOnWorker();
-                    // pending is created on first use, and runnables are appended in submission order.
-                    // runPending() runs after every add.
+                    // pending is created on first use, and runnables are appended in submission
+                    // order. runPending() runs after every add.
                     if (uploader.pending == null) {
                         uploader.pending = new ArrayList();
                     }
@@ -990,7 +1004,8 @@ public final class TaskRunner implements Runnable {
                     batchComponent.init();
                     uploader.batcher = batchComponent;
                     uploader.network = new Q2.Network(uploader);
-                    // registered and initCount are compared only to log a mismatch. initialized is set to true either way.
+                    // registered and initCount are compared only to log a mismatch. initialized is
+                    // set to true either way.
                     if (uploader.registered != uploader.initCount) {
                         Q2.Logger logger = uploader.logger();
                         logger.error.log(uploader.registered, uploader.initCount, "Not all upload components initialized");
@@ -1030,7 +1045,8 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 26:
-                // If the target is cancelled, completion.setCancelled() is called and continuation.then is never run.
+                // If the target is cancelled, completion.setCancelled() is called and
+                // continuation.then is never run.
                 if (((U2.CompletableTask) this.target).cancelled) {
                     ((U2.ContinuationTask) this.payload).completion.setCancelled();
                 } else {
@@ -1039,9 +1055,9 @@ public final class TaskRunner implements Runnable {
                         Exception error;
                         U2.ContinuationTask task;
                         U2.CompletableTask completion;
-                        // A U2.WrapperException whose cause is an Exception fails completion with that cause, unwrapped.
-                        // Otherwise the wrapper itself is used, and any other Exception fails completion
-                        // unchanged.
+                        // A U2.WrapperException whose cause is an Exception fails completion with
+                        // that cause, unwrapped. Otherwise the wrapper itself is used, and any
+                        // other Exception fails completion unchanged.
                         try {
                             result = ((U2.ContinuationTask) this.payload).continuation.then((U2.Task) this.target);
                             break compute;
@@ -1072,7 +1088,8 @@ public final class TaskRunner implements Runnable {
                         Exception error;
                         U2.ContinuationTask task;
                         U2.CompletableTask completion;
-                        // Failures are unwrapped exactly as in case 26 before they reach completion.
+                        // Failures are unwrapped exactly as in case 26 before they reach
+                        // completion.
                         try {
                             continuation = (U2.Task) ((U2.ContinuationTask) this.payload).continuation.then((U2.Task) this.target);
                             break compute;
@@ -1100,8 +1117,10 @@ public final class TaskRunner implements Runnable {
                     } else {
                         U2.ContinuationTask owner = (U2.ContinuationTask) this.payload;
                         h.MainExecutor executor = U2.TaskExecutors.MAIN_THREAD;
-                        // The owner is registered on the continuation through addOnSuccess, addOnFailure and a U2.Registration
-                        // listener, all on U2.TaskExecutors.MAIN_THREAD. flushIfComplete() runs after all three are in place.
+                        // The owner is registered on the continuation through addOnSuccess,
+                        // addOnFailure and a U2.Registration listener, all on
+                        // U2.TaskExecutors.MAIN_THREAD. flushIfComplete() runs after all three are
+                        // in place.
                         continuation.addOnSuccess(executor, owner);
                         continuation.addOnFailure(executor, owner);
                         U2.CompletableTask source = (U2.CompletableTask) continuation;
@@ -1115,8 +1134,8 @@ public final class TaskRunner implements Runnable {
                 deliverResult();
                 return;
             default:
-                // The listener is read and called while holding the lock, and a null one means nothing
-                // is delivered.
+                // The listener is read and called while holding the lock, and a null one means
+                // nothing is delivered.
                 synchronized (((U2.Registration) this.payload).lock) {
                     U2.FailureListener failureListener = (U2.FailureListener) ((U2.Registration) this.payload).listener;
                     if (failureListener != null) {
@@ -1129,9 +1148,10 @@ public final class TaskRunner implements Runnable {
         }
     }
     /**
-     * The menu callback onOpen runs first. The popup is shown only when the anchor view has a window
-     * token, and with show(0, 0, ...) only when anchor is set. shownPopup records the popup when it was already
-     * showing or has just been shown. pendingShow is cleared on every path, even when the view is detached.
+     * The menu callback onOpen runs first. The popup is shown only when the anchor view has a
+     * window token, and with show(0, 0, ...) only when anchor is set. shownPopup records the popup
+     * when it was already showing or has just been shown. pendingShow is cleared on every path,
+     * even when the view is detached.
      */
     private void applyPendingViewState() {
         m.Menu menu = ((MenuPresenter) this.payload).menu;
@@ -1161,8 +1181,8 @@ public final class TaskRunner implements Runnable {
     }
 
     /**
-     * The reflected method stopWithReason is used with a reason string when it is present. Otherwise stopNoReason is
-     * called without one.
+     * The reflected method stopWithReason is used with a reason string when it is present.
+     * Otherwise stopNoReason is called without one.
      */
     private void stopActivityForRecreate() {
         try {
@@ -1249,8 +1269,8 @@ public final class TaskRunner implements Runnable {
         }
         x2.ConnectionResult result;
         // A successful result sets ready. An already connected client is handed the stored accessor
-        // and scopes. Otherwise requestService(null, getScopes()) is attempted, and a SecurityException there becomes
-        // result code 10, reported like any failed result.
+        // and scopes. Otherwise requestService(null, getScopes()) is attempted, and a
+        // SecurityException there becomes result code 10, reported like any failed result.
         if (((x2.ConnectionResult) this.target).isSuccess()) {
             callbacks.ready = true;
             if (callbacks.apiClient.isConnected()) {
@@ -1279,7 +1299,8 @@ public final class TaskRunner implements Runnable {
 
     /**
      * There are two levels of result: the outer response code, then the resolve account's own
-     * result. A failure at either level goes to listener.fail(), and client.disconnect() runs on every path.
+     * result. A failure at either level goes to listener.fail(), and client.disconnect() runs on
+     * every path.
      */
     private final void handleSignInResult() {
         z2.SignInCoordinator coordinator = (z2.SignInCoordinator) this.payload;
