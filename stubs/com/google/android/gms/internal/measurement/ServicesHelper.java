@@ -12,9 +12,9 @@ public class ServicesHelper {
 
     /** Wraps a messenger binder; a dead one throws from getInterfaceDescriptor. */
     public ServicesHelper(IBinder binder) throws RemoteException {
-        String d = binder.getInterfaceDescriptor();
-        if (!"android.os.IMessenger".equals(d)) {
-            throw new RemoteException("Not a messenger binder: " + d);
+        String descriptor = binder.getInterfaceDescriptor();
+        if (!"android.os.IMessenger".equals(descriptor)) {
+            throw new RemoteException("Not a messenger binder: " + descriptor);
         }
         messenger = new Messenger(binder);
     }
