@@ -359,25 +359,25 @@ public final class TaskRunner implements Runnable {
                     hostScheduler.checkOnWorker();
                     Q2.Flag batchFlag = Q2.Flags.BATCHES_ENABLED;
                     Q2.Settings settings = host.settings;
-                    int batchMode;
-                    // batchMode is 1 only when BATCHES_ENABLED is on and supportLevel() returns 2.
-                    // In every other case it is 0.
+                    boolean batchMode;
+                    // batchMode is true only when BATCHES_ENABLED is on and supportLevel() returns
+                    // 2. In every other case it is false.
                     if (settings.isEnabled(null, batchFlag)) {
                         Q2.Host.checkInitialized(host.batchFetcher);
                         if (host.batchFetcher.supportLevel() == 2) {
-                            batchMode = 1;
+                            batchMode = true;
                         } else {
-                            batchMode = 0;
+                            batchMode = false;
                         }
                     } else {
-                        batchMode = 0;
+                        batchMode = false;
                     }
                     FlagLoader.load();
                     boolean triggersFlagOn = settings.isEnabled(null, Q2.Flags.TRIGGERS_ENABLED);
                     Utils hostUtils = host.utils;
                     // The receiver is registered when TRIGGERS_ENABLED is on and attributionApi()
-                    // returns 1, or otherwise when batchMode is 1. With TRIGGERS_ENABLED off, or
-                    // attributionApi() not 1, and batchMode 0, the whole block is skipped.
+                    // returns 1, or otherwise when batchMode is true. With TRIGGERS_ENABLED off, or
+                    // attributionApi() not 1, and batchMode false, the whole block is skipped.
                     appReceiver: {
                         needsReceiver: {
                             if (triggersFlagOn) {
@@ -387,7 +387,7 @@ public final class TaskRunner implements Runnable {
                                     break needsReceiver;
                                 }
                             }
-                            if (batchMode == 0) {
+                            if (!batchMode) {
                                 break appReceiver;
                             }
                         }
@@ -406,7 +406,7 @@ public final class TaskRunner implements Runnable {
                         C.ReceiverCompat.register(hostUtils.context(), receiver, filter);
                         hostUtils.logger().debug.log("Registered app receiver");
                     }
-                    if (batchMode != 0) {
+                    if (batchMode) {
                         Q2.Host.checkInitialized(host.batchFetcher);
                         host.batchFetcher.setInterval((Long) Q2.Flags.BATCH_INTERVAL.get(null));
                     }
@@ -438,8 +438,8 @@ public final class TaskRunner implements Runnable {
                             noConsent: {
                                 if (!TextUtils.isEmpty(host.appInfo().gmpAppId())) {
                                     int consentSource = consent.source;
-                                    if (consentSource == 0 || consentSource == 30 || consentSource == 10 || consentSource == 30
-                                            || consentSource == 30 || consentSource == 40) {
+                                    if (consentSource == 0 || consentSource == 10 || consentSource == 30
+                                            || consentSource == 40) {
                                         Q2.Host.checkCreated(frontend);
                                         frontend.setConsent(new Q2.Consent(-10), false);
                                         break noConsent;
@@ -454,7 +454,7 @@ public final class TaskRunner implements Runnable {
                                             if (!iterator.hasNext()) {
                                                 break noConsent;
                                             }
-                                        } while ((Q2.ConsentValue) iterator.next() == Q2.ConsentValue.UNINITIALIZED);
+                                        } while (iterator.next() == Q2.ConsentValue.UNINITIALIZED);
                                         break consentFound;
                                     }
                                 }
@@ -507,7 +507,7 @@ public final class TaskRunner implements Runnable {
                                         if (!iterator.hasNext()) {
                                             break dmaCheck;
                                         }
-                                    } while ((Q2.ConsentValue) iterator.next() == Q2.ConsentValue.UNINITIALIZED);
+                                    } while (iterator.next() == Q2.ConsentValue.UNINITIALIZED);
                                     Q2.Host.checkCreated(frontend);
                                     frontend.setDmaConsent(dmaConsent, true);
                                 }
